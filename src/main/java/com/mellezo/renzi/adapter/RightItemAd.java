@@ -1,0 +1,6 @@
+package com.mellezo.renzi.adapter;
+
+/**
+ * It has no fields or methods.
+ */
+public class RightItemAd {}

@@ -1,0 +1,7 @@
+package com.mellezo.renzi.adapter;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class Testadapter {
+}

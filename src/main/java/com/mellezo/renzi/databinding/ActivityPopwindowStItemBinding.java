@@ -1,0 +1,80 @@
+package com.mellezo.renzi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mellezo.renzi.R;
+
+/**
+ * Typed references for activity_popwindow_st_item. The root view itself serves as rlProvince.
+ */
+public final class ActivityPopwindowStItemBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RelativeLayout rlProvince;
+
+  @NonNull
+  public final TextView tvName;
+
+  private ActivityPopwindowStItemBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout rlProvince, @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.rlProvince = rlProvince;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPopwindowStItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPopwindowStItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached so parent only lends layout params. Attaching is done below
+    // when requested.
+    View root = inflater.inflate(R.layout.activity_popwindow_st_item, parent, false);
+    if (attachToParent) {
+      // This throws NullPointerException if parent is null while attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPopwindowStItemBinding bind(@NonNull View rootView) {
+    // When a required view is missing, id holds the id that was not found.
+    int id;
+    missingId: {
+      // A root that is not a RelativeLayout fails here with ClassCastException, before tv_name is
+      // looked up.
+      RelativeLayout rlProvince = (RelativeLayout) rootView;
+
+      id = R.id.tv_name;
+      TextView tvName = rootView.findViewById(id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new ActivityPopwindowStItemBinding((RelativeLayout) rootView, rlProvince, tvName);
+    }
+    // This is reached only when tv_name is absent, and the message names that resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,10 @@
+package com.mellezo.renzi.ghkconstant;
+
+public class Url {
+    /**
+     * Base for the relative paths in Configheadandapi. It is public and not final, so it can be
+     * reassigned at runtime.
+     */
+    public static String baseUrl = "https://assets-api.company-a.example/";
+
+}

@@ -1,0 +1,102 @@
+package com.mellezo.renzi.mvp.presenter;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.mellezo.renzi.mvp.DataManager;
+import com.mellezo.renzi.mvp.morder.AliauthLoginbean;
+import com.mellezo.renzi.mvp.view.AliAuthView;
+import com.mellezo.renzi.mvp.view.IBaseView;
+import com.mellezo.renzi.utils.ContantUtils;
+import com.mellezo.renzi.utils.ToastUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+
+import rxhttp.wrapper.param.RxHttp;
+
+/**
+ * Presenter that exchanges an auth code for a login result; attachView must be given an
+ * AliAuthView before the request finishes.
+ */
+public class AliAuthLoginimpl implements Presenter {
+    private Context context;
+    private DataManager dataManager;
+    private AliAuthView aliauthview;
+    private CompositeDisposable compositeDisposable;
+    private AliauthLoginbean aliauthloginbean;
+
+
+    public AliAuthLoginimpl(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onCreate() {
+        dataManager = new DataManager(context);
+        compositeDisposable = ContantUtils.compositeDisposable;
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void pause() {
+
+    }
+
+    @Override
+    public void onDestory() {
+        // compositeDisposable is the shared ContantUtils instance, so disposing it here disposes
+        // it for every other holder of that reference.
+        if (compositeDisposable != null && !compositeDisposable.isDisposed()) compositeDisposable.dispose();
+    }
+
+    @Override
+    public void attachIncomingIntent(Intent intent) {
+
+    }
+
+    @Override
+    public void attachView(IBaseView view) {
+        aliauthview = (AliAuthView) view;
+    }
+
+
+
+
+
+    /**
+     * Posts code and registration_id. Only status 200 reaches onSuccessLogin; other statuses only
+     * toast, and a null response or a parse failure is dropped after printing the stack trace.
+     */
+    public void AliAuthlogin(String code,String registerran){
+        RxHttp.postForm("api/index/aliAuth")
+                .add("code",code)
+                .add("registration_id",registerran)
+                .asString()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    if (response!=null){
+                        try {
+                            aliauthloginbean = new Gson().fromJson(response, AliauthLoginbean.class);
+                            if (aliauthloginbean.status==200){//2.请求成功
+                                aliauthview.onSuccessLogin(aliauthloginbean);
+                            }else{//不成功弹出提示
+                                ToastUtils.showToast("请求失败");
+                            }
+                        }catch (Exception e){
+                            e.printStackTrace();
+                        }
+                    }
+                },
+                e->{
+                    // Network errors reach the view with an empty message, so the view cannot show
+                    // the cause.
+                    aliauthview.onError("");
+                });
+    }
+}

@@ -1,0 +1,116 @@
+package com.mellezo.renzi.mvp.presenter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.mellezo.renzi.mvp.DataManager;
+import com.mellezo.renzi.mvp.morder.BankListBean;
+import com.mellezo.renzi.mvp.morder.StreamServerperson;
+import com.mellezo.renzi.mvp.view.GetBankDetailView;
+import com.mellezo.renzi.mvp.view.IBaseView;
+import com.mellezo.renzi.utils.ContantUtils;
+import com.mellezo.renzi.utils.LiveDateMessageUtils;
+import com.mellezo.renzi.utils.ToastUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+
+import rxhttp.wrapper.param.RxHttp;
+
+/**
+ * Presenter for the branch list by area code; replies go to the GetBankDetailView given to
+ * attachView.
+ */
+public class GetBanklistDetailimpl implements Presenter {
+    private Context context;
+    private DataManager manager;
+    private CompositeDisposable compositeDisposable;
+    private BankListBean getbanklistDetailBean;
+    private GetBankDetailView getAssetsDetailView;
+    private StreamServerperson serverperson;
+    public GetBanklistDetailimpl(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onCreate() {
+        manager = new DataManager(context);
+        compositeDisposable = ContantUtils.compositeDisposable;
+
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void pause() {
+
+    }
+
+    @Override
+    public void onDestory() {
+        if (compositeDisposable != null) {
+            if (!compositeDisposable.isDisposed()) {
+                compositeDisposable.dispose();
+            }
+        }
+    }
+
+    @Override
+    public void attachView(IBaseView iBaseView) {
+        // Must run before a reply, because the callbacks reach the view without a null check.
+        getAssetsDetailView = (GetBankDetailView) iBaseView;
+    }
+
+    @Override
+    public void attachIncomingIntent(Intent intent) {
+
+    }
+
+
+    //按地区码获取网点列表，code不为空时优先使用code
+    public void getAssetsDetail(String id,String code){
+        // A null or zero-length code keeps id. For example, id "310000" with code null sends
+        // area_code 310000, while code "310100" would send 310100 instead.
+        if(!TextUtils.isEmpty(code)){
+            id = code;
+        }
+
+        // No loading dialog is shown for this request.
+        RxHttp.get("api/PickList/getBranchList")
+                .add("area_code",id)
+                .asString()
+                .doOnSubscribe(disposable -> {
+                })
+                .doFinally(() -> {
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> {
+                    try {
+                        if(s != null){
+                            Gson gson = new Gson();
+                            getbanklistDetailBean = gson.fromJson(s, BankListBean.class);
+                            if(getbanklistDetailBean.status == 200){
+                                getAssetsDetailView.onSuccess(getbanklistDetailBean);
+                            }else if (getbanklistDetailBean.status == 400 || getbanklistDetailBean.status == 401){
+                                // 400 and 401 both post the "401" event; other failures show the
+                                // server message.
+                                LiveDateMessageUtils.get().posteventbus("401");
+                            } else{
+                                ToastUtils.showToast(getbanklistDetailBean.message);
+                            }
+                        }
+                    } catch (Exception e) {
+                        // Parse failures are only printed; the view gets no callback.
+                        e.printStackTrace();
+                    }
+                },s -> getAssetsDetailView.onError("请求失败:\n" + s.getMessage()));
+
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package com.mellezo.renzi.mvp.view;
+
+import com.mellezo.renzi.mvp.morder.RegisterBean;
+
+/**
+ * Reports a RegisterBean or an error message, and has no dialog callbacks.
+ */
+public interface JudgeVerifyView extends IBaseView {
+
+    void onSuccess(RegisterBean registerBean);
+
+    void onError(final String msg);
+
+}

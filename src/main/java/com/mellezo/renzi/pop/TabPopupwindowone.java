@@ -1,0 +1,100 @@
+package com.mellezo.renzi.pop;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellezo.renzi.R;
+import com.mellezo.renzi.adapter.TabPopupWindownew;
+import com.mellezo.renzi.mvp.morder.DefaultBean;
+import com.mellezo.service.IIudicialinterface;
+
+import java.util.List;
+
+/**
+ * Single-choice drop-down over a DefaultBean list, shown below viewById as soon as it is
+ * constructed. It uses layout_activity_popwindow_by_one.
+ */
+public class TabPopupwindowone {
+    View tvPingtuLiexie;
+    private Activity context;
+    private View.OnClickListener itemClick;
+    private int select_order_flag;
+    private View view;
+    private int height;
+    private List<DefaultBean> servicedata;
+    private BasePopupWindow mPopWindow;
+    private TabPopupWindownew popwindsAdapter;
+    public IIudicialinterface serviceonclick;
+
+    public void setServicetopclick(IIudicialinterface onclick) {
+        this.serviceonclick = onclick;
+    }
+
+    /**
+     * select_order_flag is the initially selected position passed to the adapter.
+     */
+    public TabPopupwindowone(Activity context, List<DefaultBean> servicedata, int select_order_flag, View viewById) {
+        LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        view = mInflater.inflate(R.layout.layout_activity_popwindow_by_one, null);
+        this.servicedata = servicedata;
+        this.select_order_flag = select_order_flag;
+        this.context = context;
+        this.tvPingtuLiexie = viewById;
+        init();
+        initPopWindow();
+    }
+
+
+    //popup窗口的初始化
+    private void initPopWindow() {
+        mPopWindow = new BasePopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true, context);
+        mPopWindow.showAsDropDown(tvPingtuLiexie);
+    }
+
+    //获取弹出PopWin里的控件，并添加onclick监听器
+    private void init() {
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
+        LinearLayout ll_res = view.findViewById(R.id.ll_res);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        popwindsAdapter = new TabPopupWindownew(servicedata, context, select_order_flag);
+        recyclerView.setAdapter(popwindsAdapter);
+        popwindsAdapter.setServicetopclick((view, position) -> {
+            // The adapter is updated first, then the optional callback runs, then the popup
+            // closes.
+            popwindsAdapter.setNewData(position);
+            // position must index into servicedata, or get throws IndexOutOfBoundsException. With
+            // no callback set, a pick only closes the popup.
+            if (serviceonclick != null)
+                serviceonclick.juducual(position, servicedata.get(position).getName(), 1);
+            if (mPopWindow != null) {
+                mPopWindow.dismiss();
+            }
+        });
+
+
+        // ll_res is the area outside the list, and tapping it closes the popup.
+        ll_res.setOnClickListener(view -> {
+            if (mPopWindow != null)
+                mPopWindow.dismiss();
+        });
+
+    }
+
+
+    public void backgroundAlpha(Activity context, float bgAlpha) {
+        WindowManager.LayoutParams lp = context.getWindow().getAttributes();
+        //0.0-1.0 0.0完全透明，1.0完全不透明
+        lp.alpha = bgAlpha;
+        context.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        context.getWindow().setAttributes(lp);
+    }
+}

@@ -1,0 +1,235 @@
+package com.mellezo.renzi.ui.notifications
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import com.google.gson.Gson
+import com.mellezo.renzi.MainActivity
+import com.mellezo.renzi.R
+import com.mellezo.renzi.databinding.ActivityCancellationTimeLayoutBinding
+import com.mellezo.renzi.mvp.morder.RegisterBean
+import com.mellezo.renzi.mvp.presenter.CheckPhoneimpl
+import com.mellezo.renzi.mvp.presenter.SendVerifyCodeimp
+import com.mellezo.renzi.mvp.view.SendVerifyCodeView
+import com.mellezo.renzi.ui.BaseActivity
+import com.mellezo.renzi.utils.LoadingHeadr
+import com.mellezo.renzi.utils.PrefUtils
+import com.mellezo.renzi.utils.StringUtils
+import com.mellezo.renzi.utils.ToastUtils
+import com.mellezo.renzi.view.CountDownTimerView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * Account cancellation screen: request an SMS code for a phone number, then send phone and code to
+ * delete the user.
+ */
+class CancellationTimeActivity : BaseActivity(), View.OnClickListener {
+
+    private  lateinit var activityphonenumber: ActivityCancellationTimeLayoutBinding
+    private  lateinit var countDownTimerView: CountDownTimerView
+   private val checkPhoneimpl=CheckPhoneimpl(this)
+    private val sendVerifyPhoneimpl=SendVerifyCodeimp(this)
+    private var phone: String? = null
+    override fun initLayout(): Int {
+        return R.layout.activity_cancellation_time_layout
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        activityphonenumber = ActivityCancellationTimeLayoutBinding.inflate(layoutInflater)
+        setContentView(activityphonenumber.getRoot())
+        initData()
+        initOnClick()
+    }
+
+    private fun initOnClick() {
+        activityphonenumber.tvCode.setOnClickListener(this)
+        activityphonenumber.tvLogin.setOnClickListener(this)
+
+    }
+
+
+
+
+    private fun initData() {
+        val tvcode = activityphonenumber.tvCode
+        countDownTimerView = CountDownTimerView(tvcode)
+        // Prefills the stored phone number, so the user normally only needs to request and enter a
+        // code.
+        phone = PrefUtils.getString(this, "phone")
+        activityphonenumber.etPhone.setText(phone)
+        //标题头
+        val headr = LoadingHeadr.getHeadr()
+        headr.finishPage(activityphonenumber.titlebarToolbar, this)
+    }
+
+    private fun SetCancellPhone(etPhoneTrims: String, etCodeTrims: String) {
+
+        // Sends code and phone as form fields; other failures reach the empty error consumer and
+        // are ignored.
+        RxHttp.postForm("api/User/delUser")
+            .add("code", etCodeTrims)
+            .add("phone", etPhoneTrims)
+            .asString()
+            .doOnSubscribe(Consumer { subscription ->
+            })
+            .doFinally(Action {
+
+            })
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer {s->
+                if(s!=null) {
+
+                    try {
+                        val registerBean: RegisterBean =
+                            Gson().fromJson(
+                                s,
+                                RegisterBean::class.java)
+                            // Only 200 and 400 are handled; any other status does nothing visible.
+                            if (registerBean.status == 200) {
+                                //这里就得进行下一步跳转
+                                PrefUtils.clearnextAll(this);
+                                val intent = Intent(context, MainActivity::class.java)
+                                // The "gobackhome" extra set to "1" is the flag MainActivity
+                                // receives here.
+                                intent.putExtra("gobackhome", "1")
+                                context.startActivity(intent)
+                            } else if (registerBean.status == 400) {
+                                ToastUtils.showToast(registerBean.message);
+                            }
+                    } catch (e: Exception) {
+                        // Malformed JSON is only logged; the user gets no message.
+                        e.printStackTrace()
+                    }
+                }
+            }, Consumer {s->
+            })
+    }
+
+    private fun GetPhoneCode(phones: String) {
+        sendVerifyPhoneimpl.onCreate()
+        // A fresh view is attached on every request, so each tap replaces the previous callbacks.
+        sendVerifyPhoneimpl.attachView(object : SendVerifyCodeView() {
+            override fun onSuccess(registerBean: RegisterBean) {
+                if (registerBean.status == 200) {
+                    // The countdown starts only on status 200, so a failed send leaves the button
+                    // ready to tap again.
+                    countDownTimerView.start()
+                }
+            }
+
+            override fun onError(error: String) {
+                ToastUtils.showToast(resources.getString(R.string.verification_code_input_error))
+            }
+        })
+        sendVerifyPhoneimpl.getByPhoneCode(phones)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.tv_code -> {
+                // Trims characters with code 32 or below from both ends; for example, "
+                // 13800000000 " becomes "13800000000". Empty input gives "".
+                val s1: CharSequence =activityphonenumber.etPhone.text.toString()
+                var i = 0
+                var i1: Int = s1.length - 1
+
+                // 去掉首尾空白字符
+                var flag = false
+                // The flag switches from scanning the start (moving i) to scanning the end (moving
+                // i1) at the first visible character.
+                while (i <= i1) {
+                    val b: Char =
+                        s1[if (!flag) i else i1]
+                    val code = b.code
+                    val match = if (code <= 32) 1 else 0
+                    if (!flag) {
+                        if (match == 1) {
+                            i++
+                        } else {
+                            flag = true
+                        }
+                    } else if (match == 1) {
+                        i1--
+                    } else {
+                        break
+                    }
+                }
+
+                val s = s1.subSequence(i, i1 + 1).toString()
+                //手机和验证码校验
+                if(!StringUtils.isMobileNumber(s)){
+                    Toast.makeText(this, resources.getString(R.string.Please_enter_the_correct_verification_code), Toast.LENGTH_SHORT).show();
+                    return
+                }
+
+                //获取验证码
+                if (s != null) {
+
+                    GetPhoneCode(s)
+                }
+            }
+            R.id.tv_login -> {
+                // Code and phone are trimmed the same way but not validated before sending.
+                val s: CharSequence = activityphonenumber.etCode.text.toString()
+                var i = 0
+                var i1: Int = s.length - 1
+                var flag = false
+                while (i <= i1) {
+                    val b: Char = s[if (!flag) i else i1]
+                    val code = b.code
+                    val match = if (code <= 32) 1 else 0
+                    if (!flag) {
+                        if (match == 1) {
+                            i++
+                        } else {
+                            flag = true
+                        }
+                    } else if (match == 1) {
+                        i1--
+                    } else {
+                        break
+                    }
+                }
+                val etCode = s.subSequence(i, i1 + 1).toString()
+                val s1: CharSequence = activityphonenumber.etPhone.text.toString()
+                var i2 = 0
+                var i3: Int = s1.length - 1
+                var flag2 = false
+                while (i2 <= i3) {
+                    val b: Char = s1[if (!flag2) i2 else i3]
+                    val code = b.code
+                    val match = if (code <= 32) 1 else 0
+                    if (!flag2) {
+                        if (match == 1) {
+                            i2++
+                        } else {
+                            flag2 = true
+                        }
+                    } else if (match == 1) {
+                        i3--
+                    } else {
+                        break
+                    }
+                }
+                val phone = s1.subSequence(i2, i3 + 1).toString()
+                SetCancellPhone(phone, etCode)
+            }
+            else -> {
+            }
+        }
+    }
+
+
+    override fun onPointerCaptureChanged(hasCapture: Boolean) {
+
+    }
+}

@@ -1,0 +1,198 @@
+package com.mellezo.renzi.ui.streaming.fragment;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
+import com.mellezo.renzi.R;
+import com.mellezo.renzi.adapter.Streamalladapter;
+import com.mellezo.renzi.com.listenerlibrary.core.NetType;
+import com.mellezo.renzi.config.Config;
+import com.mellezo.renzi.databinding.FragmentAllStreamBinding;
+import com.mellezo.renzi.mvp.morder.StreamFragmenBeam;
+import com.mellezo.renzi.mvp.presenter.AllStreamImpl;
+import com.mellezo.renzi.mvp.view.AllStreamView;
+import com.mellezo.renzi.otherfragment.BaseLazyFragment;
+import com.mellezo.renzi.utils.HideorshowRecycker;
+import com.mellezo.renzi.utils.LinearItemDecoration;
+import com.mellezo.renzi.utils.LoadingHeadr;
+import com.mellezo.renzi.weight.Dialogselt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 待执行
+ */
+public class ExecutableFragment extends BaseLazyFragment implements BGARefreshLayout.BGARefreshLayoutDelegate, BGAOnRVItemClickListener {
+    private FragmentAllStreamBinding allstream;
+    private AllStreamImpl allstreamiml;
+    private Streamalladapter orderadapter;
+    private List<StreamFragmenBeam.DataDTO> mList = new ArrayList<>();
+    /**
+     * 1-based; pull-to-refresh resets it to 1 and load-more increments it, so it never drops below
+     * 1.
+     */
+    private int  page = 1;
+    private boolean has_more = true;
+    /**
+     * False only during pull-to-refresh; showDialog and cloneDialog touch the Dialogselt dialog
+     * only when it is true.
+     */
+    private Boolean stream_flag = true;
+    private Handler mHandler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            int what = msg.what;
+        }
+    };
+    @Override
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
+        stream_flag = false;
+        if (page > 1) {
+            page = 1;
+        }
+        initNetData();
+        // Ends the header as soon as the request is issued; notRefershing ends it again on
+        // success.
+        refreshLayout.endRefreshing();
+    }
+    /**
+     * Ends both indicators, since one success callback serves refresh and load-more alike.
+     */
+    public void notRefershing() {
+        allstream.bgarefreshlayout.endRefreshing();
+        allstream.bgarefreshlayout.endLoadingMore();
+    }
+    @Override
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
+        stream_flag = true;
+        if (has_more) {
+            if (page >= 1) {
+                page += 1;
+            }
+            initNetData();
+            // True tells BGARefreshLayout a load is under way, so endLoadingMore must follow
+            // later; false ends it here.
+            return true;
+        } else {
+            allstream.bgarefreshlayout.endLoadingMore();
+            return false;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        allstream = FragmentAllStreamBinding.inflate(getLayoutInflater());
+        allstreamiml = new AllStreamImpl();
+        // initData must run first: onSuccess uses orderadapter, which initData creates.
+        initData();
+        initNetData();
+        return allstream.getRoot();
+    }
+
+    private void initNetData() {
+        // With Config.is_notwork false, the empty state is shown with a null list and no request
+        // is sent.
+        if (!Config.is_notwork) {
+            HideorshowRecycker.getHeadr().hideandshowOrder(allstream.dateList.rlOntOrder, allstream.recyclerView, null);
+            return;
+        }
+        allstreamiml.onCreate();
+        allstreamiml.attachView(new AllStreamView() {
+            @Override
+            public void onSuccess(StreamFragmenBeam allstream) {
+                try {
+                    if (allstream != null) {
+                        // Checked before mList changes, and page 1 then sets has_more back to
+                        // true, so load-more stops only when a later page arrives while mList
+                        // holds fewer than 10 items.
+                        if (10 > mList.size()) {
+                            has_more = false;
+                        }
+                        if (page == 1) {
+                            mList.clear();
+                            mList = allstream.data;
+                            orderadapter.setData(mList);
+                            has_more = true;
+                        } else if (page > 1) {
+                            orderadapter.addMoreData(allstream.data);
+                        }
+                        notRefershing();
+                    }
+                    // The parameter shadows the binding field, hence the qualified this. This also
+                    // runs for a null response.
+                    HideorshowRecycker.getHeadr().hideandshowOrder(ExecutableFragment.this.allstream.dateList.rlOntOrder, ExecutableFragment.this.allstream.recyclerView, mList);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            }
+
+            @Override
+            public void showDialog() {
+                if (stream_flag) {
+                    Dialogselt.getDialogselts().showdialog(getActivity());
+                }
+            }
+
+            @Override
+            public void cloneDialog() {
+                if (stream_flag) {
+                    Dialogselt.getDialogselts().dismissdialog();
+                }
+            }
+
+            @Override
+            public void onError(String msg) {
+
+            }
+        });
+        // The second argument, 2, is what sets this tab apart from its siblings, which pass 0, 1
+        // or 4.
+        allstreamiml.GetAllStreamList(page,2);
+    }
+
+    private void initData() {
+        LinearItemDecoration itemDecoration = new LinearItemDecoration.Builder(getActivity())
+                .setSpan((float) 20.0)
+                .setColorResource(R.color.colorBackground)
+                .setShowLastLine(true)
+                .build();
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+        allstream.recyclerView.setLayoutManager(manager);
+        allstream.recyclerView.addItemDecoration(itemDecoration);
+        orderadapter = new Streamalladapter(getActivity(), allstream.recyclerView, mHandler);
+        allstream.recyclerView.setAdapter(orderadapter);
+        allstream.bgarefreshlayout.setDelegate(this);
+        LoadingHeadr.getHeadr().headrRecyclerview(allstream.bgarefreshlayout, getActivity());
+        orderadapter.setOnRVItemClickListener(this);
+    }
+
+    @Override
+    protected void lazyLoad() {
+        // Only sets the flag; loading is not started here but in onCreateView.
+        if (!mIsprepared && !mIsVisible && !mHasLoadedOnce) {
+            mHasLoadedOnce = true;
+        }
+    }
+
+    @Override
+    protected void isnetwork(NetType netType) {
+
+    }
+
+    @Override
+    public void onRVItemClick(ViewGroup parent, View itemView, int position) {
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.mellezo.service;
+
+//三级联动接口内容
+public interface AreaSelectinterface {
+    /**
+     * Delivers the chosen province, city and county names, ids and three list positions together.
+     */
+    void AreaSelect(String provinceName,String cityName,String countyName,String provinceId,String cityId,String countyId,int index_1,int index_2,int index_3);
+}
