@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.mellezo.renzi.R;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -79,7 +80,7 @@ public class MyFloatLayout extends LinearLayout {
         super.onLayout(changed, l, t, r, b);
     }
 
-    public void setData(ArrayList<String> listData){
+    public void setData(List<String> listData){
         // A first row is added even for an empty list. Each call appends rows after the existing
         // ones. removeChildView removes views only, and test keeps its entries.
         LinearLayout lin = getLin();

@@ -87,7 +87,7 @@ class ComplementaryFragment(private val goodsid: Int, private var centerY: Int) 
             return
         }
         getMerchantsObjectListimpl!!.onCreate()
-        getMerchantsObjectListimpl!!.attachView(object : GetMerchantsObjectListView() {
+        getMerchantsObjectListimpl!!.attachView(object : GetMerchantsObjectListView {
             override fun onSuccess(getListBean: GetListBean) {
                 try {
                     if (getListBean.status == 200) {

@@ -1777,7 +1777,7 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
                 moveMapToPosition(centerLocation);
                 homebinding.tvSite.setText(init_city_name);
                 String appName = StringUtils.getAppName(requireActivity());
-                String versionCode = StringUtils.getVersionCode(requireActivity());
+                int versionCode = StringUtils.getVersionCode(requireActivity());
                 Log.i("tage", appName);
                 if (!TextUtils.isEmpty(citycodestartnow)) {
                     hashmap.clear();

@@ -113,7 +113,7 @@ class CancellationTimeActivity : BaseActivity(), View.OnClickListener {
     private fun GetPhoneCode(phones: String) {
         sendVerifyPhoneimpl.onCreate()
         // A fresh view is attached on every request, so each tap replaces the previous callbacks.
-        sendVerifyPhoneimpl.attachView(object : SendVerifyCodeView() {
+        sendVerifyPhoneimpl.attachView(object : SendVerifyCodeView {
             override fun onSuccess(registerBean: RegisterBean) {
                 if (registerBean.status == 200) {
                     // The countdown starts only on status 200, so a failed send leaves the button

@@ -98,7 +98,7 @@ public class OrderAllFragment extends BaseLazyFragment implements
      */
     private  IWXAPI iwxapi;
 
-    public static Fragment newInstance() {
+    public static OrderAllFragment newInstance() {
         return new OrderAllFragment();
     }
 

@@ -554,7 +554,7 @@ public class OrderDetailsActivity extends BaseActivity implements IWXAPIEventHan
         //解除订阅EventBus
         LiveDateMessageUtils.get();
         // Matches the registerEvent call in onCreate.
-        LiveDateMessageUtils.unregisterEvent((Object)this);
+        LiveDateMessageUtils.unregisterEvent(this);
     }
 
     /***

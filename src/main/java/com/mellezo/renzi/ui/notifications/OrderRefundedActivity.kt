@@ -49,7 +49,7 @@ class OrderRefundedActivity : BaseActivity() {
         orderdetail.onCreate()
         // The view is attached before getOrderDetail is called, so the result callbacks have
         // somewhere to go.
-        orderdetail.attachView(object : OrderDetailView() {
+        orderdetail.attachView(object : OrderDetailView {
             override fun onSuccess(visitlistbean: OrderDetailBean) {
                 SetUiPage(visitlistbean)
             }

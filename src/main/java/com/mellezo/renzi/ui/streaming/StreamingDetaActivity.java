@@ -520,7 +520,7 @@ public class StreamingDetaActivity extends BaseActivity implements AMap.OnMarker
 
                     //评估价
                     if ("0元".equals(moneySs)) {
-                        BigDecimal market_price = getAssetsDetailBean.getData().getMarket_price();
+                        String market_price = getAssetsDetailBean.getData().getMarket_price();
                         String mark = market_price.toString();
                         String marketSs = StringUtils.getFormatNumber(mark, "10000");
                         if ("0元".equals(marketSs)) {

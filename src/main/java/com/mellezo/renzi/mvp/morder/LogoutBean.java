@@ -1,0 +1,14 @@
+package com.mellezo.renzi.mvp.morder;
+
+public class LogoutBean {
+    private int status;
+    private String message;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
