@@ -8,6 +8,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mellezo.renzi.ui.WelcomeActivity;
 
 import org.junit.Test;
@@ -34,7 +36,8 @@ public class AppRun extends AppTestBase {
         System.out.println("WelcomeActivity opened " + next.getComponent().getClassName());
         MainActivity main = start(MainActivity.class, next);
         View root = main.getWindow().getDecorView();
-        waitFor(() -> screenText(root).contains("起拍价"));
+        RecyclerView listings = root.findViewById(R.id.fragment_share_recyclerView);
+        waitFor(() -> listings.getChildCount() > 0);
         System.out.println("---- MainActivity shows ----\n" + screenText(root));
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import renzi.server.Server;
@@ -35,11 +36,11 @@ public abstract class AppTestBase {
         Url.baseUrl = server.baseUrl;
     }
 
-    /** Idles the main looper until the condition holds, while background requests finish. */
+    /** Runs the main looper, frames included, until the condition holds, while background requests finish. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
