@@ -9,18 +9,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.content.Context;
+
+
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mellezo.renzi.ghkconstant.Url;
+import com.mellezo.renzi.utils.PrefUtils;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import renzi.server.Server;
 
 /** Runs the app's screens against the backend stand-in, started once on a free port. */
@@ -53,6 +64,53 @@ public abstract class AppTestBase {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Signs a new account in through the backend stand-in (SMS code login) and stores it as the app does. */
+    public static String login(String phone) throws Exception {
+        post("api/index/sendVerifyCode", "phone", phone);
+        JsonObject data = JsonParser.parseString(post("api/Index/loginByPhone", "phone", phone,
+                "validate_code", codeFor(phone), "registration_id", "")).getAsJsonObject().getAsJsonObject("data");
+        Context context = RuntimeEnvironment.getApplication();
+        PrefUtils.putString(context, "token", data.get("token").getAsString());
+        PrefUtils.putString(context, "phone", phone);
+        PrefUtils.putString(context, "id", data.get("id").getAsString());
+        PrefUtils.putString(context, "nickname", data.get("nickname").getAsString());
+        return data.get("token").getAsString();
+    }
+
+    /** A phone number no other test has used. */
+    public static String newPhone() {
+        return "139" + String.format("%08d", ++phones + (System.nanoTime() / 1000 % 1000) * 10000);
+    }
+
+    private static int phones;
+
+    /** A form POST to the backend stand-in, with the stored TOKEN, as the app sends it. */
+    public static String post(String path, String... params) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) {
+            form.add(params[i], params[i + 1]);
+        }
+        String token = PrefUtils.getString(RuntimeEnvironment.getApplication(), "token");
+        Request request = new Request.Builder().url(server.baseUrl + path).post(form.build())
+                .header("CLIENT", "android").header("TOKEN", token == null ? "" : token).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
+    public static String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Accepts the privacy policy, as MainActivity's agreement dialog stores it. */
+    public static void acceptPrivacy() {
+        PrefUtils.putString(RuntimeEnvironment.getApplication(), "show_dialog", "x");
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
