@@ -279,7 +279,8 @@ public class Server implements HttpHandler {
                 u.addProperty("password", md5(r.g("password")));
                 return msg(200, "密码已重置");
             case "index/wxauth": case "index/aliauth": {
-                boolean wx = r.key.equals("index/wxauth"); String f = wx ? "openid" : "aliuserid", id = (wx ? "wx_" : "ali_") + r.g("code");
+                boolean wx = r.key.equals("index/wxauth"); String f = wx ? "openid" : "aliuserid";
+                String id = (wx ? "wx_" : "ali_") + r.g("code").replaceFirst("\\..*", ""); // a code names its user before any '.'
                 if (r.g("code").isEmpty()) return msg(400, "授权失败");
                 u = findBy("users", f, id);
                 if (u != null && !s(u, "phone").isEmpty()) return login(u, r);
