@@ -480,7 +480,7 @@ public class Server implements HttpHandler {
                     if (act != null) return msg(400, "您已开启助力");
                     long t = System.currentTimeMillis() / 1000;
                     add("acts", o("uid", r.uid(), "goods_id", r.i("goods_id", 0), "imei", r.g("imei"), "status", 0, "percent", 10, "count", 3,
-                            "end_time", t + 86400, "order_id", "", "records", Collections.singletonList(o("avatar", img(r, s(r.u, "avatar")), "phone", s(r.u, "phone"), "sign", true))));
+                            "end_time", t + 86400, "order_id", "", "records", Collections.singletonList(o("avatar", img(r, s(r.u, "avatar")), "phone", s(r.u, "phone"), "sign", 1))));
                     return msg(200, "助力已开启");
                 }
                 if (act == null) return o("status", 201, "message", "尚未开启助力", "data", o("activity", new JsonObject(), "records", new JsonArray()));
