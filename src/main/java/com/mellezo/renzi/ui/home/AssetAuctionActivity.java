@@ -492,7 +492,7 @@ public class AssetAuctionActivity extends BaseActivity implements BGAOnRVItemCli
       for (Map.Entry<String, Object> entry : map1.entrySet()) {
         String key = entry.getKey();
         Object value = entry.getValue();
-        map1.put(key, value);
+        hashmap.put(key, value);
       }
       page = 1;
       initNetData();

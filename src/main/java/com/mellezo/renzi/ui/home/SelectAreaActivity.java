@@ -201,10 +201,7 @@ public class SelectAreaActivity extends BaseActivity {
                     finish();
                 }
             }
-            if (postion >= 10) {
-                postion = 0;
-            }
-            provinceBean = cityList.get(postion);
+            provinceBean = provinceList.get(postion);
             cityadapter = new RvCityadapter(cityList, SelectAreaActivity.this,city_select);
             selectareabinding.rvCity.setAdapter(cityadapter);
             cityadapter.notifyDataSetChanged();
