@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -29,6 +28,7 @@ import com.mellezo.renzi.ui.home.SelectAreaActivity;
 import com.mellezo.renzi.ui.home.SubjectDetaActivity;
 import com.mellezo.renzi.utils.PrefUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,21 +47,16 @@ public class HomeTest extends AppTestBase {
     private View home;
     private RecyclerView list;
 
-    /**
-     * Opens Home as on first use: before the privacy policy is accepted Home skips the AMap location and
-     * lists the default area (萧山区). The tests then accept the policy, as its dialog stores it, unless told.
-     */
     private MainActivity openHome(boolean accept) {
-        MainActivity main = start(MainActivity.class, new Intent());
-        nextStarted(main); // MainActivity's permission request
-        home = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof HomeFragmentchange).findFirst().get().getView();
+        MainActivity main = Ui.openHome(accept);
+        home = Ui.home(main);
         list = Ui.view(home, R.id.fragment_share_recyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
-        if (accept) {
-            acceptPrivacy();
-        }
         return main;
+    }
+
+    @After
+    public void close() {
+        Ui.closeAll();
     }
 
     /**
@@ -126,7 +121,7 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> reloads[0] == 1);
         expectRows(XIAOSHAN);
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Ui.tapRow(list, 0);
         Intent detail = nextStarted(main);
         assertEquals(SubjectDetaActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1", detail.getStringExtra("object_id"));
@@ -155,9 +150,7 @@ public class HomeTest extends AppTestBase {
         assertEquals("西湖区", text(R.id.message_text3));
 
         Ui.view(home, R.id.layout_text4).performClick();
-        waitFor(() -> Ui.top().findViewById(R.id.start_price) != null);
-        ((EditText) Ui.top().findViewById(R.id.start_price)).setText("3000000");
-        Ui.top().findViewById(R.id.text_start).performClick();
+        Ui.confirmMore("3000000");
         expectRows("天目山路");
     }
 
@@ -169,7 +162,7 @@ public class HomeTest extends AppTestBase {
         Ui.view(home, R.id.tv_site).performClick();
         Intent open = nextStarted(main);
         assertEquals(SortCityActivity.class.getName(), open.getComponent().getClassName());
-        SortCityActivity picker = start(SortCityActivity.class, open);
+        SortCityActivity picker = Ui.open(SortCityActivity.class, open);
         GridView hot = Ui.view(picker.getWindow().getDecorView(), R.id.gv_hot_city);
         hot.performItemClick(null, 4, 4);
         assertEquals("杭州市", shadowOf(picker).getResultIntent().getStringExtra("selected"));
@@ -195,7 +188,7 @@ public class HomeTest extends AppTestBase {
     /** J16: SelectAreaActivity answers its callers with the picked codes: down to the district (mode 0), or the city (mode 3). */
     @Test
     public void selectAreaReturnsTheCodes() {
-        Activity district = start(SelectAreaActivity.class, new Intent().putExtra("address", 0));
+        Activity district = Ui.open(SelectAreaActivity.class, new Intent().putExtra("address", 0));
         Ui.tap("浙江省");
         Ui.tap("杭州市");
         Ui.tap("西湖区");
@@ -204,7 +197,7 @@ public class HomeTest extends AppTestBase {
         assertEquals("浙江省\t杭州市\t西湖区", result.getStringExtra("district"));
         assertTrue(district.isFinishing());
 
-        Activity city = start(SelectAreaActivity.class, new Intent().putExtra("address", 3));
+        Activity city = Ui.open(SelectAreaActivity.class, new Intent().putExtra("address", 3));
         Ui.tap("江苏省");
         Ui.tap("南京市");
         result = shadowOf(city).getResultIntent();

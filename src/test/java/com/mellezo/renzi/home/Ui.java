@@ -1,6 +1,12 @@
 package com.mellezo.renzi.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +17,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellezo.renzi.AppTestBase;
+import com.mellezo.renzi.MainActivity;
+import com.mellezo.renzi.R;
+import com.mellezo.renzi.ui.home.HomeFragmentchange;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,20 +32,96 @@ final class Ui {
     private Ui() {
     }
 
-    /** The window shown last: a popup, a dialog or a picker. */
-    static View top() {
-        String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
-        return WindowManagerGlobal.getInstance().getRootView(names[names.length - 1]);
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    /** Starts the activity as AppTestBase.start does, keeping it to be closed after the test. */
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        OPEN.add(controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
     }
 
-    /** Clicks the view showing the text (or its nearest clickable parent) in the window shown last. */
+    /** Leaves the screens the test opened (pause, stop, destroy), as the user closing them does. */
+    static void closeAll() {
+        for (int i = OPEN.size() - 1; i >= 0; i--) {
+            OPEN.get(i).pause().stop().destroy();
+        }
+        OPEN.clear();
+    }
+
+    /**
+     * Opens MainActivity's Home tab as on first use: before the privacy policy is accepted Home skips the AMap
+     * location and lists the default area (萧山区). It then accepts the policy, as its dialog stores it, if told.
+     */
+    static MainActivity openHome(boolean accept) {
+        MainActivity main = open(MainActivity.class, new Intent());
+        AppTestBase.nextStarted(main); // MainActivity's permission request
+        RecyclerView list = view(home(main), R.id.fragment_share_recyclerView);
+        AppTestBase.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        if (accept) {
+            AppTestBase.acceptPrivacy();
+        }
+        return main;
+    }
+
+    /** Home's view in MainActivity. */
+    static View home(MainActivity main) {
+        return main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragmentchange).findFirst().get().getView();
+    }
+
+    /** Starts the screen the activity opened last, after checking its class. */
+    static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = AppTestBase.nextStarted(from);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return open(type, next);
+    }
+
+    /** The app's windows (screens, popups, dialogs, pickers), the one shown last first. */
+    static List<View> windows() {
+        String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
+        List<View> out = new ArrayList<>();
+        for (int i = names.length - 1; i >= 0; i--) {
+            out.add(WindowManagerGlobal.getInstance().getRootView(names[i]));
+        }
+        return out;
+    }
+
+    /** The window shown last that holds a view with the id. */
+    static View window(int id) {
+        AppTestBase.waitFor(() -> windows().stream().anyMatch(w -> w.findViewById(id) != null));
+        return windows().stream().filter(w -> w.findViewById(id) != null).findFirst().get();
+    }
+
+    /** The view showing the text in the window shown last that has one; a list holding it is scrolled to it. */
+    static View shown(String text) {
+        for (View window : windows()) {
+            View found = find(window, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        for (View window : windows()) {
+            for (RecyclerView list : all(window, RecyclerView.class)) {
+                int row = rows(list, text).indexOf(text);
+                if (row >= 0) {
+                    list.scrollToPosition(row);
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view showing the text (or its nearest clickable parent), as the user taps it. */
     static void tap(String text) {
         try {
-            AppTestBase.waitFor(() -> find(top(), text) != null);
+            AppTestBase.waitFor(() -> shown(text) != null);
         } catch (AssertionError e) {
-            throw new AssertionError(text + " is not shown in:\n" + AppTestBase.screenText(top()));
+            throw new AssertionError(text + " is not shown in:\n" + AppTestBase.screenText(windows().get(0)));
         }
-        View view = find(top(), text);
+        View view = shown(text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
@@ -57,9 +145,8 @@ final class Ui {
 
     /** Picks one row per column of the option picker shown last, then confirms. */
     static void pick(int... rows) {
-        List<ListView> columns = new ArrayList<>();
-        AppTestBase.waitFor(() -> find(top(), "确定") != null);
-        collect(top(), columns);
+        AppTestBase.waitFor(() -> shown("确定") != null);
+        List<ListView> columns = all(shown("确定").getRootView(), ListView.class);
         for (int i = 0; i < rows.length; i++) {
             columns.get(i).performItemClick(null, rows[i], rows[i]);
         }
@@ -68,11 +155,10 @@ final class Ui {
 
     /** Picks, column by column, the row of the option picker shown last that starts with the text, then confirms. */
     static void pickText(String... texts) {
-        AppTestBase.waitFor(() -> find(top(), "确定") != null);
+        AppTestBase.waitFor(() -> shown("确定") != null);
+        View picker = shown("确定").getRootView();
         for (int i = 0; i < texts.length; i++) {
-            List<ListView> columns = new ArrayList<>();
-            collect(top(), columns);
-            ListView column = columns.get(i);
+            ListView column = all(picker, ListView.class).get(i);
             int row = 0;
             while (!((TextView) column.getAdapter().getView(row, null, column)).getText().toString().startsWith(texts[i])) {
                 row++;
@@ -82,14 +168,46 @@ final class Ui {
         tap("确定");
     }
 
-    private static void collect(View view, List<ListView> out) {
-        if (view instanceof ListView) {
-            out.add((ListView) view);
+    /** Fills the lowest price of the "more" filter shown last and confirms it. */
+    static void confirmMore(String minPrice) {
+        View more = window(R.id.start_price);
+        if (minPrice != null) {
+            ((TextView) more.findViewById(R.id.start_price)).setText(minPrice);
+        }
+        more.findViewById(R.id.text_start).performClick();
+    }
+
+    /** Taps the list's row, scrolled into view. */
+    static void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppTestBase.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    static <T extends View> List<T> all(View view, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
+                out.addAll(all(((ViewGroup) view).getChildAt(i), type));
             }
         }
+        return out;
+    }
+
+    /** The text each row of the list shows (its first text). */
+    static List<String> rows(RecyclerView list, String any) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            List<TextView> texts = all(holder.itemView, TextView.class);
+            out.add(texts.stream().map(t -> t.getText().toString()).filter(any::equals).findFirst()
+                    .orElse(texts.isEmpty() ? "" : texts.get(0).getText().toString()));
+        }
+        return out;
     }
 
     /** The text each row of the list shows in the view with the id. */
