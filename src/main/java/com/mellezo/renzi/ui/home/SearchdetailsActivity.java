@@ -492,8 +492,8 @@ public class SearchdetailsActivity  extends BaseActivity implements BGARefreshLa
         }
 
         searinstance.MorePopupWindow(SearchdetailsActivity.this,hashmap,searchdetaillayout.search.imageview4 , searchdetaillayout.search.layoutText4,From_type);
-        searinstance.setmorepopupeclick(hashmap -> {
-            for (Map.Entry<String, Object> entry : hashmap.entrySet()) {
+        searinstance.setmorepopupeclick(map -> {
+            for (Map.Entry<String, Object> entry : map.entrySet()) {
                 String key = entry.getKey();
                 Object value = entry.getValue();
                 hashmap.put(key,value);
