@@ -108,7 +108,10 @@ public class HomeTest extends AppTestBase {
         assertEquals("杭州市", text(R.id.tv_site));
         View banner = Ui.view(home, R.id.bannerlayout);
         assertEquals(View.VISIBLE, banner.getVisibility());
-        assertEquals(3, ((RecyclerView) ((ViewGroup) banner).getChildAt(0)).getAdapter().getItemCount());
+        RecyclerView banners = (RecyclerView) ((ViewGroup) banner).getChildAt(0);
+        assertEquals(3, banners.getAdapter().getItemCount());
+        Ui.tapRow(banners, 1);
+        assertEquals("17", nextStarted(main).getStringExtra("object_id"));
 
         int[] reloads = {0};
         list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
@@ -136,7 +139,7 @@ public class HomeTest extends AppTestBase {
         openHome(true);
         expectRows(XIAOSHAN);
         Ui.view(home, R.id.layout_text1).performClick();
-        Ui.pick(2); // 价格从高到低
+        Ui.pickText("价格从高到低");
         expectRows("瓜沥", "开发区", "宁围", "北干", "城厢");
 
         Ui.view(home, R.id.layout_text2).performClick();
@@ -183,6 +186,10 @@ public class HomeTest extends AppTestBase {
         assertEquals("杭州市", text(R.id.tv_site));
         ((BGARefreshLayout) Ui.view(home, R.id.bgarefreshlayout)).beginLoadingMore();
         expectRows(hangzhou.toArray(new String[0]));
+        // a filter change after page 2 starts again from page 1
+        Ui.view(home, R.id.layout_text2).performClick();
+        Ui.pickText("商业用房");
+        expectRows("余杭区仓前", "解放路", "宁围", "古墩路");
     }
 
     /** J16: SelectAreaActivity answers its callers with the picked codes: down to the district (mode 0), or the city (mode 3). */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +25,7 @@ import com.mellezo.renzi.ui.notifications.SampleSubscriptionActivity;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -122,6 +124,21 @@ public class ListingsTest extends AppTestBase {
         Ui.tap("即将开始");
         Ui.confirmMore(null);
         expectRows(3, "文三");
+    }
+
+    /** The "more" filter refuses a lowest price above the highest one and stays open; an ordered range filters the rows. */
+    @Test
+    public void morePriceRangeMustBeOrdered() {
+        openFromHome(R.id.id_tab1_layout, JudicialSaleActivity.class);
+        screen.findViewById(R.id.layout_text4).performClick();
+        View more = Ui.window(R.id.start_price);
+        ((EditText) more.findViewById(R.id.over_price)).setText("200");
+        Ui.confirmMore("500");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.min_amount_cannot_maximum_amount), latestToast());
+        assertTrue(more.isShown());
+        ((EditText) more.findViewById(R.id.over_price)).setText("2000000");
+        Ui.confirmMore("500");
+        expectRows(3, "客车", "海曙", "轿车", "城厢", "古墩路");
     }
 
     /** J19: the asset market lists recommended objects; a tap opens the object, search, the type filter, and an empty result's "暂无数据". */

@@ -23,6 +23,7 @@ import com.mellezo.renzi.utils.PrefUtils;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -84,6 +85,18 @@ public class SearchTest extends AppTestBase {
         cleared.findViewById(R.id.delete_btn).performClick();
         assertEquals("", PrefUtils.getString(cleared, "Searchs_type"));
         assertEquals(0, ((RecyclerView) cleared.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+    }
+
+    /** The history keeps at most nine terms, newest last: a repeated term moves to the end, a tenth drops the oldest. */
+    @Test
+    public void searchHistoryKeepsNineNewest() {
+        PrefUtils.putString(RuntimeEnvironment.getApplication(), "Searchs_type", "[\"1\",\"2\",\"3\",\"4\",\"5\",\"6\",\"7\",\"8\",\"9\"]");
+        search(Ui.open(SearchsActivity.class, new Intent().putExtra("searchs_type", 0)), "3");
+        assertEquals("[\"1\",\"2\",\"4\",\"5\",\"6\",\"7\",\"8\",\"9\",\"3\"]", PrefUtils.getString(RuntimeEnvironment.getApplication(), "Searchs_type"));
+        SearchsActivity searchs = Ui.open(SearchsActivity.class, new Intent().putExtra("searchs_type", 0));
+        assertEquals(9, ((RecyclerView) searchs.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+        search(searchs, "新");
+        assertEquals("[\"2\",\"4\",\"5\",\"6\",\"7\",\"8\",\"9\",\"3\",\"新\"]", PrefUtils.getString(searchs, "Searchs_type"));
     }
 
     /** J20 routes: the market's search lists matching market objects, streaming's opens its own search, judicial's keeps to its type, a hot tag sends its type. */
