@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
@@ -59,24 +58,10 @@ public class HomeTest extends AppTestBase {
         Ui.closeAll();
     }
 
-    /**
-     * Waits until the rows after the pinned ones are named, in order, by the keys (a row is named by the
-     * first key its title holds).
-     */
+    /** Waits until the rows after the pinned ones are named by the keys (see Ui.expectRows). */
     private void expectRows(String... keys) {
-        List<String> want = Arrays.asList(keys);
-        try {
-            waitFor(() -> named(keys).equals(want));
-        } catch (AssertionError e) {
-            assertEquals(want, named(keys));
-        }
+        Ui.expectRows(list, PINNED.size(), keys);
         assertEquals(PINNED, Ui.rows(list, R.id.tv_name).subList(0, PINNED.size()));
-    }
-
-    private List<String> named(String... keys) {
-        List<String> rows = Ui.rows(list, R.id.tv_name);
-        return rows.subList(Math.min(PINNED.size(), rows.size()), rows.size()).stream()
-                .map(r -> Arrays.stream(keys).filter(r::contains).findFirst().orElse(r)).collect(Collectors.toList());
     }
 
     private String text(int id) {
@@ -143,7 +128,7 @@ public class HomeTest extends AppTestBase {
         expectRows("瓜沥", "开发区", "宁围", "北干", "城厢");
 
         Ui.view(home, R.id.layout_text2).performClick();
-        Ui.pick(1);
+        Ui.pickText("住宅用房");
         expectRows("北干", "城厢");
         assertEquals("住宅用房", text(R.id.message_text2));
 

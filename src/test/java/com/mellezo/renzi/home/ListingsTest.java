@@ -27,9 +27,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 
 public class ListingsTest extends AppTestBase {
     private View screen;
@@ -51,20 +49,8 @@ public class ListingsTest extends AppTestBase {
         return activity;
     }
 
-    /** Waits until the rows, from the first one on, are named in order by the keys (a row by the first key its title holds). */
     private void expectRows(int from, String... keys) {
-        List<String> want = Arrays.asList(keys);
-        try {
-            waitFor(() -> named(from, keys).equals(want));
-        } catch (AssertionError e) {
-            assertEquals(want, named(from, keys));
-        }
-    }
-
-    private List<String> named(int from, String... keys) {
-        List<String> rows = Ui.rows(list, R.id.tv_name);
-        return rows.subList(Math.min(from, rows.size()), rows.size()).stream()
-                .map(r -> Arrays.stream(keys).filter(r::contains).findFirst().orElse(r)).collect(Collectors.toList());
+        Ui.expectRows(list, from, keys);
     }
 
     /** The search and subscribe buttons: search opens SearchsActivity for the screen's type; subscribing asks for a login first. */

@@ -70,10 +70,7 @@ public class SearchTest extends AppTestBase {
         // the results' "more" filter narrows the same search
         results.findViewById(R.id.layout_text4).performClick();
         Ui.confirmMore("20000000");
-        RecyclerView list = results.findViewById(R.id.fragment_share_recyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() == 4);
-        assertEquals(List.of("瓜沥", "开发区"), Ui.rows(list, R.id.tv_name).subList(2, 4).stream()
-                .map(t -> t.contains("瓜沥") ? "瓜沥" : t.contains("开发区") ? "开发区" : t).collect(java.util.stream.Collectors.toList()));
+        Ui.expectRows(results.findViewById(R.id.fragment_share_recyclerView), 2, "瓜沥", "开发区");
 
         Ui.home(main).findViewById(R.id.layout_searchs).performClick();
         SearchsActivity again = Ui.follow(main, SearchsActivity.class);

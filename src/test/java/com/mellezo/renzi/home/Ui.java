@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Finds and clicks views in the app's windows (screens, popups, dialogs, pickers). */
@@ -104,7 +105,7 @@ final class Ui {
         }
         for (View window : windows()) {
             for (RecyclerView list : all(window, RecyclerView.class)) {
-                int row = rows(list, text).indexOf(text);
+                int row = rowShowing(list, text);
                 if (row >= 0) {
                     list.scrollToPosition(row);
                     return null;
@@ -143,16 +144,6 @@ final class Ui {
         return null;
     }
 
-    /** Picks one row per column of the option picker shown last, then confirms. */
-    static void pick(int... rows) {
-        AppTestBase.waitFor(() -> shown("确定") != null);
-        List<ListView> columns = all(shown("确定").getRootView(), ListView.class);
-        for (int i = 0; i < rows.length; i++) {
-            columns.get(i).performItemClick(null, rows[i], rows[i]);
-        }
-        tap("确定");
-    }
-
     /** Picks, column by column, the row of the option picker shown last that starts with the text, then confirms. */
     static void pickText(String... texts) {
         AppTestBase.waitFor(() -> shown("确定") != null);
@@ -177,6 +168,28 @@ final class Ui {
         more.findViewById(R.id.text_start).performClick();
     }
 
+    /**
+     * Waits until the list's rows from the given one on are named, in order, by the keys (a row is named by the
+     * first key its title holds).
+     */
+    static void expectRows(RecyclerView list, int from, String... keys) {
+        List<String> want = Arrays.asList(keys);
+        try {
+            AppTestBase.waitFor(() -> named(list, from, keys).equals(want));
+        } catch (AssertionError e) {
+            assertEquals(want, named(list, from, keys));
+        }
+    }
+
+    private static List<String> named(RecyclerView list, int from, String... keys) {
+        List<String> rows = rows(list, R.id.tv_name);
+        List<String> out = new ArrayList<>();
+        for (String row : rows.subList(Math.min(from, rows.size()), rows.size())) {
+            out.add(Arrays.stream(keys).filter(row::contains).findFirst().orElse(row));
+        }
+        return out;
+    }
+
     /** Taps the list's row, scrolled into view. */
     static void tapRow(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -196,18 +209,18 @@ final class Ui {
         return out;
     }
 
-    /** The text each row of the list shows (its first text). */
-    static List<String> rows(RecyclerView list, String any) {
+    /** The position of the list's row that shows the text, or -1. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static int rowShowing(RecyclerView list, String text) {
         RecyclerView.Adapter adapter = list.getAdapter();
-        List<String> out = new ArrayList<>();
         for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
             adapter.bindViewHolder(holder, i);
-            List<TextView> texts = all(holder.itemView, TextView.class);
-            out.add(texts.stream().map(t -> t.getText().toString()).filter(any::equals).findFirst()
-                    .orElse(texts.isEmpty() ? "" : texts.get(0).getText().toString()));
+            if (all(holder.itemView, TextView.class).stream().anyMatch(t -> text.contentEquals(t.getText()))) {
+                return i;
+            }
         }
-        return out;
+        return -1;
     }
 
     /** The text each row of the list shows in the view with the id. */
