@@ -492,7 +492,7 @@ public class Server implements HttpHandler {
                 String join = "";
                 for (JsonObject v : mine("visits", r)) if (l(v, "object_id") == l(L, "id")) join = s(v, "join_time");
                 List<JsonObject> ms = new ArrayList<>();
-                for (JsonObject m : rows("merchants")) if (serves(m, l(L, "district_code"))) ms.add(o("id", l(m, "id"), "name", s(m, "name"), "can_visit", 1));
+                for (JsonObject m : rows("merchants")) if (serves(m, l(L, "province_code"))) ms.add(o("id", l(m, "id"), "name", s(m, "name"), "can_visit", serves(m, l(L, "district_code")) ? 0 : 1));
                 return ok(o("id", l(g, "goods_id"), "name", s(g, "name"), "price", dn(s(g, "price"), 0), "goods_detail", s(g, "goods_detail"), "join_time", join, "merchants", ms));
             }
             case "visit/addvisit": {
@@ -630,7 +630,7 @@ public class Server implements HttpHandler {
                     ms.add(o("id", l(M, "id"), "name", s(M, "name"), "img_url", img(r, "merchant" + l(M, "id") + ".png"), "region_desc", s(M, "region_desc")));
                 }
                 String t = s(L, "object_title");
-                Object[] kv = {"share_url", r.base + "static/share" + id + ".html", "source_url", "", "visit_status", visited ? 1 : 0, "near_deal", near, "merchants", ms,
+                Object[] kv = {"share_url", r.base + "static/share" + id + ".html", "source_url", s(L, "source_url"), "visit_status", visited ? 1 : 0, "near_deal", near, "merchants", ms,
                         "announcement", "<p>" + s(L, "disposal_org") + "将对" + t + "进行公开" + (l(L, "pass") == 1 ? "处置" : "拍卖") + "，起拍价" + l(L, "initial_price") + "元，保证金"
                         + l(L, "security_deposit") + "元，加价幅度" + l(L, "bid_increment") + "元。</p>",
                         "should_know", "<p>竞买人应仔细了解标的现状，标的按现状拍卖，瑕疵自行承担；过户税费按相关规定各自承担。</p>",

@@ -127,7 +127,7 @@ public class AssetMarkerDataActivity extends BaseActivity implements IWXAPIEvent
 
             @Override
             public void rightClick() {
-
+                popwindowsData();
             }
         });
 
@@ -167,6 +167,7 @@ public class AssetMarkerDataActivity extends BaseActivity implements IWXAPIEvent
     private void SetUIData(GetRecommendObjectDetailBean result) {
         assetmarkerdatabinding.tvNameCompanyPinggu.setText(StringUtils.getFormatNumber(result.data.assessPrice.toString(), "10000"));
         assetmarkerdatabinding.tvDisposeTerraPingu.setText(result.data.secondClassText);
+        assessPrice = result.data.assessPrice.intValue();
         // Kept for the share popup, which reads this field rather than the reply.
         objectTitle = result.data.objectTitle;
         assetmarkerdatabinding.tvSite.setText(result.data.objectTitle);

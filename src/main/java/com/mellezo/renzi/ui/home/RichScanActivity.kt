@@ -143,7 +143,7 @@ class RichScanActivity : BaseActivity(), QRCodeView.Delegate {
                         }
                         "2" -> {
                             var intent = Intent(this, AssetMarkerDataActivity::class.java)
-                            intent.putExtra("id", url_mark)
+                            intent.putExtra("id", url_mark?.toIntOrNull() ?: -1)
                             startActivity(intent)
                         }
                         "3" -> {

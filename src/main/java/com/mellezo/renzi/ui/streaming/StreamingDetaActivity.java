@@ -767,8 +767,8 @@ public class StreamingDetaActivity extends BaseActivity implements AMap.OnMarker
         Bitmap codeBitmap = null;
         // The QR content appends the object id and page type to share_url with "&", so share_url
         // is expected to already carry a query string. For example, share_url "…?a=1" with
-        // objectId "42" gives "…?a=1&assetmark=42&pagetype=1". The code is drawn at 700 px.
-        codeBitmap = QRCodeEncoder.syncEncodeQRCode(share_url + "&assetmark=" + objectId + "&pagetype=1", 700);
+        // objectId "42" gives "…?a=1&assetmark=42&pagetype=3". The code is drawn at 700 px.
+        codeBitmap = QRCodeEncoder.syncEncodeQRCode(share_url + "&assetmark=" + objectId + "&pagetype=3", 700);
         ivCode.setImageBitmap(codeBitmap);
         // The popup is full-screen and focusable, so it takes key events, including back, while
         // shown.
