@@ -735,7 +735,7 @@ public class Server implements HttpHandler {
                 "max_price", r.g("max_price").isEmpty() ? "0" : r.g("max_price"), "area", r.g("area"), "city_code", r.g("city_code"), "province_code", r.g("province_code"), "delete_sign", 0};
         for (int i = 0; i < kv.length; i += 2) S.add((String) kv[i], j(kv[i + 1]));
         JsonObject st = setting(S, r);
-        add("pushes", o("uid", r.uid(), "set_id", l(S, "id"), "read_status", 0, "push_time", now(), "tag", st.get("tag"),
+        add("pushes", o("uid", r.uid(), "set_id", l(S, "id"), "read_status", 2, "push_time", now(), "tag", st.get("tag"),
                 "message_content", "您订阅的" + cls(s(S, "object_type")) + "（" + AT[at] + "）当前有" + l(st, "obj_total_count") + "套房源符合条件"));
         return msg(200, "订阅成功");
     }
@@ -763,7 +763,7 @@ public class Server implements HttpHandler {
                 double mn = dn(r.g("min_price"), -1), mx = dn(r.g("max_price"), -1);
                 if (cls(r.g("object_type")).isEmpty() || at < 1 || at > 3 || !okStatus || mn < 0 || mx < 0 || (mx > 0 && mn > mx)) return msg(400, "参数错误");
                 JsonObject S = r.i("id", 0) > 0 ? my("subs", r, r.i("id", 0)) : active(r, r.g("object_type"));
-                if (r.i("id", 0) > 0 && S == null) return msg(400, "参数错误");
+                if (r.i("id", 0) > 0 && (S == null || l(S, "delete_sign") != 0)) return msg(400, "参数错误");
                 return saveSub(r, S, at, st);
             }
             case "subscribe/setsubscribe": {

@@ -544,7 +544,7 @@ public class StreamingDetaActivity extends BaseActivity implements AMap.OnMarker
                     area = getAssetsDetailBean.getData().getArea() + "";
 
 
-                    getbanklistdata(city_code, area);
+                    getbanklistdata(city_code, area_code + "");
 
                 }
             }
