@@ -375,7 +375,7 @@ public class Server implements HttpHandler {
                 if (x == null) return msg(400, "订单不存在");
                 JsonObject d = orderOut(x, r), L = find("listings", l(x, "object_id"));
                 Object[] kv = {"goods_name", s(x, "name"), "goods_price", x.get("price"), "goods_num", 1, "total_price", x.get("price"), "fact_price", x.get("price"),
-                        "assets_type", s(L, "type_text"), "examine_status", 0, "examine_status_text", "", "object_title", s(L, "object_title"),
+                        "assets_type", L == null ? "" : l(L, "pass") == 1 ? "3" : s(L, "zc_type"), "examine_status", 0, "examine_status_text", "", "object_title", s(L, "object_title"),
                         "object_image", L == null ? "" : img(r, "obj" + l(L, "id") + "_1.jpg"), "merchants", s(x, "company"),
                         "pay_type_text", l(x, "pay_type") == 1 ? "支付宝" : l(x, "pay_type") == 2 ? "微信" : "", "apply_time", "", "refund_reason", s(x, "cancel_reason"),
                         "refund_describe", "", "examine_remark", "", "examine_company", "", "examine_time", ""};
@@ -861,6 +861,7 @@ public class Server implements HttpHandler {
                 for (JsonObject g : rows("goods")) if (l(g, "m_id") == r.i("m_id", 0)) a.add(goodsOut(g, r));
                 return page(a, r);
             }
+            case "picklist/getmerchantslist": { JsonObject L = find("listings", r.i("object_id", 0)); if (L != null) code = l(L, "district_code"); }
             case "goods/getmerchantslist": case "merchants/getmerchantslist": case "loanpreliminary/getmchantslist": {
                 List<JsonObject> a = new ArrayList<>();
                 for (JsonObject m : rows("merchants")) if (code <= 0 || serves(m, code)) a.add(merchantOut(m, r));

@@ -365,7 +365,7 @@ public class OrderDetailsActivity extends BaseActivity implements IWXAPIEventHan
         if("confirm".equals(confirm)){
             //支付成功跳转到支付成功页
             startActivity(new Intent(this, PaySuccesspageActivity.class).
-                    putExtra("order_moeny",goods_price).putExtra("order_id",order_id));
+                    putExtra("order_moeny",goods_price).putExtra("order_id",String.valueOf(order_id)));
             finish();
         }
     }
