@@ -25,6 +25,7 @@ public class Server implements HttpHandler {
     static final String[] DS = {"", "待确认", "可处置", "不可处置"};
     static final String[] TS = {"待支付", "已支付", "已取消", "退款中", "已退款"};
     static final String[] WS = {"", "咨询中", "可执行", "不可执行", "已完成"};
+    static final String[] MS = {"未婚", "已婚", "离异", "丧偶"};
     static final String[] LS = {"已拒绝", "待审核", "审核中", "已通过", "已放款"};
     static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
 
@@ -837,7 +838,8 @@ public class Server implements HttpHandler {
     JsonObject loanOut(JsonObject x, Req r) {
         JsonObject d = x.deepCopy(), L = find("listings", l(x, "object_id")), b = find("branches", l(x, "bank_id"));
         Object[] kv = {"state_text", LS[(int) l(x, "state")], "m_name", s(merchant(l(x, "m_id")), "name"), "source_text", s(L, "source_text"), "initial_price", s(L, "initial_price"),
-                "branch_name", x.has("branch_name") && !s(x, "branch_name").isEmpty() ? s(x, "branch_name") : s(b, "branch_name"), "source_type", s(L, "type_text")};
+                "branch_name", x.has("branch_name") && !s(x, "branch_name").isEmpty() ? s(x, "branch_name") : s(b, "branch_name"), "source_type", s(L, "type_text"),
+                "marriage_state", MS[Math.max(0, Math.min(n(s(x, "marriage_state"), 0), 3))]};
         for (int i = 0; i < kv.length; i += 2) d.add((String) kv[i], j(kv[i + 1]));
         return d;
     }
@@ -915,7 +917,7 @@ public class Server implements HttpHandler {
             case "loanpreliminary/getpreliminarylist": {
                 List<JsonObject> a = new ArrayList<>();
                 for (JsonObject x : mine("loans", r)) if (r.g("state").isEmpty() || l(x, "state") == r.i("state", -1)) a.add(loanOut(x, r));
-                if (r.g("sort").equals("1")) Collections.reverse(a);
+                if (r.g("sort").equals("2")) Collections.reverse(a);
                 return page(a, r);
             }
             case "loanpreliminary/getpreliminaryinfo": {

@@ -62,7 +62,7 @@ open class RxHttp<P : Param, R : RxHttp<P, R>> protected constructor(@JvmField p
         return response
     }
 
-    fun asString(): Observable<String> =
+    open fun asString(): Observable<String> =
         Observable.fromCallable { execute().use { it.body!!.string() } }.subscribeOn(Schedulers.io())
 
     fun <T> asObject(type: Class<T>): Observable<T> = asString().map { Gson().fromJson(it, type) }

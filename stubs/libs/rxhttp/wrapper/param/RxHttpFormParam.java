@@ -38,6 +38,12 @@ public class RxHttpFormParam extends RxHttp<FormParam, RxHttpFormParam> {
         return this;
     }
 
+    /** After upload(...), the reply too is handed on on the scheduler given there, as RxHttp does. */
+    @Override
+    public io.reactivex.Observable<String> asString() {
+        return progressScheduler == null ? super.asString() : super.asString().observeOn(progressScheduler);
+    }
+
     @Override
     protected Request buildRequest() throws Exception {
         Request request = super.buildRequest();

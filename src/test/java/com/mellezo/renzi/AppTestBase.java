@@ -128,6 +128,32 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Answers the photo picker the activity just started (a stand-in picker screen) with a small image file. */
+    public static void pickPhoto(Activity activity) throws Exception {
+        Intent picker = nextStarted(activity);
+        java.io.File file = java.io.File.createTempFile("photo", ".png");
+        java.nio.file.Files.write(file.toPath(), java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
+        Activity screen = Robolectric.buildActivity(Class.forName(picker.getComponent().getClassName()).asSubclass(Activity.class),
+                new Intent(picker).putExtra("standin.picked_path", file.getPath())).setup().get();
+        shadowOf(activity).receiveResult(picker, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    /** The content of the popup window shown last. */
+    public static View latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Clicks the row of a list that shows the text; false if no row shows it. */
+    public static boolean clickRow(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (screenText(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i).performClick();
+            }
+        }
+        return false;
+    }
+
     /** All visible text under the view, one line per TextView. */
     public static String screenText(View view) {
         StringBuilder out = new StringBuilder();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.mellezo.renzi.config.Config;
+import com.mellezo.renzi.utils.LiveDateMessageUtils;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -13,7 +14,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * WeChat answers the app here. A login answer goes on to the login screens as the
- * Reshar_action_loginphone broadcast with flag 1 and the code.
+ * Reshar_action_loginphone broadcast with flag 1 and the code, and as a MessagBean (code, flag 1) for the
+ * screens that bind WeChat.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -36,6 +38,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             intent.putExtra("flag", 1);
             intent.putExtra("code", ((SendAuth.Resp) baseResp).code);
             sendBroadcast(intent);
+            LiveDateMessageUtils.get().posteventbus(((SendAuth.Resp) baseResp).code, 1);
         }
     }
 }

@@ -96,6 +96,7 @@ public class LoanListActivity extends BaseActivity implements BGARefreshLayout.B
        initData();
        getnetworkDate(sore, createTime);
        initView();
+        setSonnyjack(this);
         registerInstallAppBroadcastReceiver();
     }
 
