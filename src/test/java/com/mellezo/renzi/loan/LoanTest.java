@@ -129,6 +129,7 @@ public class LoanTest extends AppTestBase {
             form.findViewById(id).performClick();
             latestPopup().findViewById(R.id.tv_microblog).performClick();
             pickPhoto(form);
+            waitFor(() -> form.findViewById(id).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
         }
         for (int id : new int[]{R.id.iv_icon_select, R.id.iv_icon_select_taobao, R.id.iv_icon_yinhan}) {
             ((CheckBox) form.findViewById(id)).setChecked(true);
