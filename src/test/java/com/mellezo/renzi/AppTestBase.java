@@ -10,13 +10,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import android.content.Context;
+import android.os.Bundle;
 
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mellezo.renzi.ghkconstant.Url;
 import com.mellezo.renzi.utils.PrefUtils;
+import com.mellezo.renzi.utils.ToastUtils;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -45,6 +50,14 @@ public abstract class AppTestBase {
             server = Server.start(0);
         }
         Url.baseUrl = server.baseUrl;
+        // Screens of earlier tests are never destroyed: a new default bus drops their subscriptions.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        // ToastUtils keeps one Toast made with an earlier test's application.
+        Field toast = ToastUtils.class.getDeclaredField("mToast");
+        toast.setAccessible(true);
+        toast.set(null, null);
     }
 
     /** Runs the main looper, frames included, until the condition holds, while background requests finish. */
@@ -98,6 +111,16 @@ public abstract class AppTestBase {
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return response.body().string();
         }
+    }
+
+    /** What WeChat sends the app's entry activity with its answer, checksum included, as its SDK checks it. */
+    public static Intent weChatAnswer(Class<? extends Activity> entry, BaseResp resp) {
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        return new Intent(RuntimeEnvironment.getApplication(), entry).putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_appPackage", "com.tencent.mm").putExtra("_mmessage_sdkVersion", 1)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(null, 1, "com.tencent.mm"));
     }
 
     public static String latestToast() {

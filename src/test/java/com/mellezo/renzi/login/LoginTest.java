@@ -34,6 +34,8 @@ import com.mellezo.renzi.utils.PrefUtils;
 import com.mellezo.renzi.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import java.util.List;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
@@ -86,9 +88,15 @@ public class LoginTest extends AppTestBase {
         Activity phoneScreen = start(LoginPhoneActivity.class, null);
         String code = "wx" + newPhone();
         weChatAnswers(phoneScreen, code);
-        waitFor(() -> shadowOf(phoneScreen).peekNextStartedActivity() != null);
-        Intent bind = nextStarted(phoneScreen);
+        // Both login screens hear the answer (broadcast and event bus), and each opens binding.
+        List<Intent> binds = new ArrayList<>();
+        waitFor(() -> {
+            Intent next = nextStarted(phoneScreen);
+            return next != null && binds.add(next) && binds.size() == 2;
+        });
+        Intent bind = binds.get(0);
         assertEquals(BindingPhoneActivity.class.getName(), bind.getComponent().getClassName());
+        assertEquals(bind.getStringExtra("openid"), binds.get(1).getStringExtra("openid"));
         String phone = account(newPhone(), "abc123");
         synchronized (server) {
             user(phone).addProperty("openid", bind.getStringExtra("openid"));
@@ -298,11 +306,7 @@ public class LoginTest extends AppTestBase {
         shadowOf(screen.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        start(WXEntryActivity.class, new Intent().putExtras(extras).putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_appPackage", "com.tencent.mm").putExtra("_mmessage_sdkVersion", 1)
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(null, 1, "com.tencent.mm")));
+        start(WXEntryActivity.class, weChatAnswer(WXEntryActivity.class, resp));
     }
 
     /** A registered account with the password, made through the server as the register screen does. */

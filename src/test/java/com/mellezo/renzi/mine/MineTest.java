@@ -426,18 +426,10 @@ public class MineTest extends AppTestBase {
         return n;
     }
 
-    /** The intent WeChat sends back to the app's entry activity after a login authorisation, as its SDK builds it. */
+    /** The intent WeChat sends back to the app's entry activity after a login authorisation. */
     static Intent weChatAnswer(String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
-        resp.errCode = 0;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        String content = "weixin://sendresp?appid=" + Config.APP_ID;
-        int sdk = 0x28000000;
-        return new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(bundle)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_wxapi_command_type", 1)
-                .putExtra("_mmessage_content", content).putExtra("_mmessage_sdkVersion", sdk).putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, "com.tencent.mm"));
+        return weChatAnswer(WXEntryActivity.class, resp);
     }
 }

@@ -26,6 +26,9 @@ import com.mellezo.renzi.R;
 import com.mellezo.renzi.ui.home.SubjectDetaActivity;
 import com.mellezo.renzi.ui.notifications.*;
 import com.mellezo.renzi.ui.serve.ConfirmOrderActivity;
+import com.mellezo.renzi.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.mellezo.renzi.ui.serve.PaySuccesspageActivity;
 import com.mellezo.renzi.ui.streaming.StreamingDetaActivity;
 
@@ -76,6 +79,10 @@ public class OrdersTest extends AppTestBase {
         assertEquals(2, server.find("orders", before + 1).get("pay_type").getAsInt());
         waitFor(() -> true);
         assertNull(nextStarted(wx));
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        start(WXPayEntryActivity.class, weChatAnswer(WXPayEntryActivity.class, cancelled));
+        assertEquals(OrderDetailsActivity.class.getName(), nextStarted(wx).getComponent().getClassName());
 
         PayTask.paidForTests = true;
         ConfirmOrderActivity paid = start(ConfirmOrderActivity.class, confirm(3));

@@ -50,7 +50,7 @@ public class InviteFriendsTest extends AppTestBase {
             myHelp().addProperty("status", 1);
         }
         InvitefriendsActivity invite = start(InvitefriendsActivity.class, new Intent());
-        waitFor(() -> invite.findViewById(R.id.rl_play).getVisibility() == View.VISIBLE);
+        waitFor(() -> ((TextView) invite.findViewById(R.id.tv_end_stop)).getText().toString().equals("完成助力"));
         return invite;
     }
 
