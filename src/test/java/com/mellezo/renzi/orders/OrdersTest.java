@@ -82,7 +82,11 @@ public class OrdersTest extends AppTestBase {
         PayResp cancelled = new PayResp();
         cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         start(WXPayEntryActivity.class, weChatAnswer(WXPayEntryActivity.class, cancelled));
-        assertEquals(OrderDetailsActivity.class.getName(), nextStarted(wx).getComponent().getClassName());
+        // Every order screen still open hears WeChat's answer; each opens its order's detail.
+        Intent opened = nextStarted(wx);
+        do {
+            assertEquals(OrderDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        } while ((opened = nextStarted(wx)) != null);
 
         PayTask.paidForTests = true;
         ConfirmOrderActivity paid = start(ConfirmOrderActivity.class, confirm(3));
