@@ -18,6 +18,7 @@ import com.google.gson.JsonParser;
 import com.mellezo.renzi.ghkconstant.Url;
 import com.mellezo.renzi.utils.PrefUtils;
 import com.mellezo.renzi.utils.ToastUtils;
+import com.mellezo.renzi.weight.WaitDialog_Self;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.greenrobot.eventbus.EventBus;
@@ -54,10 +55,11 @@ public abstract class AppTestBase {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
-        // ToastUtils keeps one Toast made with an earlier test's application.
-        Field toast = ToastUtils.class.getDeclaredField("mToast");
-        toast.setAccessible(true);
-        toast.set(null, null);
+        // ToastUtils and WaitDialog_Self keep a Toast and a dialog made in an earlier test's application.
+        for (Field kept : new Field[]{ToastUtils.class.getDeclaredField("mToast"), WaitDialog_Self.class.getDeclaredField("current")}) {
+            kept.setAccessible(true);
+            kept.set(null, null);
+        }
     }
 
     /** Runs the main looper, frames included, until the condition holds, while background requests finish. */

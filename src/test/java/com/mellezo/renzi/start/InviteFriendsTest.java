@@ -89,9 +89,9 @@ public class InviteFriendsTest extends AppTestBase {
         login(phone);
         InvitefriendsActivity invite = start(InvitefriendsActivity.class, new Intent());
         TextView help = invite.findViewById(R.id.tv_open_start_help);
-        waitFor(() -> help.isEnabled() && help.getText().toString().equals("点击开启助力"));
+        waitFor(() -> help.isEnabled() && help.getText().toString().equals("点击开启助力")
+                && screenText(invite.findViewById(R.id.textSwitcherView)).contains("已0.01元获得拍前咨询"));
         assertEquals(2, ((ViewPager2) invite.findViewById(R.id.viewpager)).getAdapter().getItemCount());
-        assertTrue(screenText(invite.findViewById(R.id.textSwitcherView)).contains("已0.01元获得拍前咨询"));
 
         help.performClick();
         RecyclerView records = invite.findViewById(R.id.lv_RecyclerView);
