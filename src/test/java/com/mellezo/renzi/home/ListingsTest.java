@@ -45,7 +45,7 @@ public class ListingsTest extends AppTestBase {
         T activity = Ui.follow(main, type);
         screen = activity.getWindow().getDecorView();
         list = Ui.view(screen, R.id.recyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         return activity;
     }
 

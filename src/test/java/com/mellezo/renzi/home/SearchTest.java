@@ -44,7 +44,7 @@ public class SearchTest extends AppTestBase {
     /** The first text of each row once the list holds rows. */
     private static List<String> rows(Activity activity, int listId) {
         RecyclerView list = activity.findViewById(listId);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         return Ui.rows(list, R.id.tv_name);
     }
 

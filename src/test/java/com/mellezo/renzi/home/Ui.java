@@ -59,7 +59,7 @@ final class Ui {
         MainActivity main = open(MainActivity.class, new Intent());
         AppTestBase.nextStarted(main); // MainActivity's permission request
         RecyclerView list = view(home(main), R.id.fragment_share_recyclerView);
-        AppTestBase.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        AppTestBase.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         if (accept) {
             AppTestBase.acceptPrivacy();
         }

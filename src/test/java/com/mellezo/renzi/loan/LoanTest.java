@@ -119,7 +119,9 @@ public class LoanTest extends AppTestBase {
         RecyclerView banks = inst.findViewById(R.id.recyclerView);
         waitFor(() -> clickRow(banks, "中国建设银行杭州萧山支行"));
         NewLoanPretrialdetail form = start(NewLoanPretrialdetail.class, nextStarted(inst));
-        waitFor(() -> form.findViewById(R.id.ll_look_loan_process).performClick() && latestPopup().findViewById(R.id.tv_cp_gk) != null);
+        // The branch info popup opens only once getBranchInfo has answered.
+        waitFor(() -> form.findViewById(R.id.ll_look_loan_process).performClick()
+                && latestPopup() != null);
         assertEquals("面向司法拍卖及资产拍卖竞得人的购房贷款产品。", text(latestPopup(), R.id.tv_cp_gk));
         fill(form, "张三", "11010519491231002X", "13900001111", "某公司", "20000", "100", "10", "0", "0");
         pickAfter(form.findViewById(R.id.rl_select_huyin), "已婚");
@@ -226,7 +228,7 @@ public class LoanTest extends AppTestBase {
         waitFor(() -> rows.getChildCount() == 2 && screenText(rows.getChildAt(0)).contains("王五"));
         list.findViewById(R.id.layout_text1).performClick();
         waitFor(() -> clickInPopup("申请时间从旧到新"));
-        waitFor(() -> screenText(rows.getChildAt(0)).contains("李四"));
+        waitFor(() -> rows.getChildCount() > 0 && screenText(rows.getChildAt(0)).contains("李四"));
         list.findViewById(R.id.layout_text4).performClick();
         waitFor(() -> clickInPopup("初审拒绝"));
         waitFor(() -> rows.getChildCount() == 1);

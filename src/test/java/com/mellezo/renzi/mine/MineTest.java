@@ -101,7 +101,7 @@ public class MineTest extends AppTestBase {
         ViewGroup about = mine.findViewById(R.id.rv_tool_view__notificat);
         about.getChildAt(1).performClick();
         assertTrue(nextStarted(main).getComponent().getClassName().endsWith("PaimaicontractCompany"));
-        waitFor(() -> about.getChildAt(0).performClick() && text(latestPopup(), R.id.tv_wx).equals("或搜索微信号:kefu_zichan"));
+        waitFor(() -> about.getChildAt(0).performClick() && latestPopup() != null && text(latestPopup(), R.id.tv_wx).equals("或搜索微信号:kefu_zichan"));
         latestPopup().findViewById(R.id.tv_coy_wx).performClick();
         assertEquals("复制成功", latestToast());
         ClipboardManager clip = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
