@@ -165,6 +165,12 @@ public abstract class AppTestBase {
         shadowOf(activity).receiveResult(picker, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
+    /** Closes Home's invite card, which opens 500 ms after getactivitybutton answers, so that it comes up over no later popup. */
+    public static void closeInviteCard() {
+        waitFor(() -> latestPopup() != null && latestPopup().findViewById(R.id.lv_finish_page) != null);
+        latestPopup().findViewById(R.id.lv_finish_page).performClick();
+    }
+
     /** The content of the popup window shown last; null while none has been shown. */
     public static View latestPopup() {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

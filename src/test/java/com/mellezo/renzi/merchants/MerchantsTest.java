@@ -47,6 +47,7 @@ public class MerchantsTest extends AppTestBase {
         waitFor(() -> ThreaddataUtils.getthreaddatautils().getjsonBeans() != null);
         acceptPrivacy();
         MainActivity main = start(MainActivity.class, new Intent());
+        closeInviteCard();
         ((BottomNavigationView) main.findViewById(R.id.bv_bottomNavigation)).setSelectedItemId(item);
         return main;
     }

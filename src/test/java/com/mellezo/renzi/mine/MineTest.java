@@ -69,6 +69,7 @@ public class MineTest extends AppTestBase {
         PrefUtils.clearAll(RuntimeEnvironment.getApplication());
         acceptPrivacy();
         MainActivity main = start(MainActivity.class, new Intent());
+        closeInviteCard();
         main.findViewById(R.id.navigation_notifications).performClick();
         View mine = mineTab(main);
         assertEquals("注册/登录", header(mine));
