@@ -329,7 +329,7 @@ public class MineTest extends AppTestBase {
         }
         try {
             about.findViewById(R.id.ll_check_new_version).performClick();
-            waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+            waitFor(() -> latestPopup() != null);
             assertEquals("修复已知问题", text(latestPopup(), R.id.tv_version_centent));
         } finally {
             synchronized (server) {

@@ -115,8 +115,8 @@ public class OrdersTest extends AppTestBase {
 
     /** The content of the popup window last shown. */
     public static View popup() {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitFor(() -> latestPopup() != null);
+        return latestPopup();
     }
 
     public static View tab(FragmentActivity a, Class<?> type) {

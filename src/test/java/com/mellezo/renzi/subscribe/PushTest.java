@@ -38,8 +38,7 @@ public class PushTest extends ScreenTestBase {
     public void readSubscriptionPushes() throws Exception {
         acceptPrivacy();
         login(newPhone());
-        post("api/Subscribe/setNewSubscribe", "object_type", "residence", "assets_type", "1", "min_price", "1", "max_price", "0",
-                "object_status", "todo", "area", "330106", "city_code", "330100", "province_code", "330000");
+        SubscribeTabTest.subscribeResidence("1");
         Intent toMain = openNotification("{\"index\":\"3\"}");
         assertEquals(1, toMain.getIntExtra("isread", 0));
         MainActivity main = start(MainActivity.class, toMain);

@@ -32,6 +32,12 @@ public class SubscribeTabTest extends ScreenTestBase {
 
     static ActivityController<MainActivity> main;
 
+    /** Subscribes the logged-in user to upcoming residences in 西湖区 from the minimum price, as the form sends it. */
+    static void subscribeResidence(String minPrice) throws Exception {
+        post("api/Subscribe/setNewSubscribe", "object_type", "residence", "assets_type", "1", "min_price", minPrice, "max_price", "0",
+                "object_status", "todo", "area", "330106", "city_code", "330100", "province_code", "330000");
+    }
+
     static MainActivity openSubscribeTab() {
         acceptPrivacy();
         main = Robolectric.buildActivity(MainActivity.class).setup();
@@ -78,8 +84,7 @@ public class SubscribeTabTest extends ScreenTestBase {
         ((CheckBox) login.findViewById(R.id.iv_icon)).setChecked(true);
         login.findViewById(R.id.rlayout_login).performClick();
         waitFor(() -> login.isFinishing());
-        post("api/Subscribe/setNewSubscribe", "object_type", "residence", "assets_type", "1", "min_price", "1", "max_price", "0",
-                "object_status", "todo", "area", "330106", "city_code", "330100", "province_code", "330000");
+        subscribeResidence("1");
         Intent back = nextStarted(login);
         assertEquals("2", back.getStringExtra("goback"));
         activity.findViewById(R.id.navigation_home).performClick();
@@ -137,8 +142,7 @@ public class SubscribeTabTest extends ScreenTestBase {
     @Test
     public void deleteSubscription() throws Exception {
         login(newPhone());
-        post("api/Subscribe/setNewSubscribe", "object_type", "residence", "assets_type", "1", "min_price", "1", "max_price", "0",
-                "object_status", "todo", "area", "330106", "city_code", "330100", "province_code", "330000");
+        subscribeResidence("1");
         openSubscribeTab();
         View residence = page(0);
         waitFor(() -> residence.findViewById(R.id.bkn_layout).isShown());
@@ -187,8 +191,7 @@ public class SubscribeTabTest extends ScreenTestBase {
     @Test
     public void editOfCancelledSubscriptionShowsParameterError() throws Exception {
         login(newPhone());
-        post("api/Subscribe/setNewSubscribe", "object_type", "residence", "assets_type", "1", "min_price", "1", "max_price", "0",
-                "object_status", "todo", "area", "330106", "city_code", "330100", "province_code", "330000");
+        subscribeResidence("1");
         int id = server.db.getAsJsonArray("subs").get(server.db.getAsJsonArray("subs").size() - 1).getAsJsonObject().get("id").getAsInt();
         SubscribeActivity form = form(new Intent().putExtra("object_id", id).putExtra("area", "330106"));
         waitFor(() -> "1元以上".equals(text(form.getWindow().getDecorView(), R.id.tv_total_price)));
@@ -202,8 +205,7 @@ public class SubscribeTabTest extends ScreenTestBase {
     @Test
     public void noMatchesShowHotPicks() throws Exception {
         login(newPhone());
-        post("api/Subscribe/setNewSubscribe", "object_type", "residence", "assets_type", "1", "min_price", "100000000", "max_price", "0",
-                "object_status", "todo", "area", "330106", "city_code", "330100", "province_code", "330000");
+        subscribeResidence("100000000");
         openSubscribeTab();
         View residence = page(0);
         RecyclerView list = residence.findViewById(R.id.fragment_share_recyclerView);
