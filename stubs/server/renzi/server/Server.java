@@ -26,7 +26,7 @@ public class Server implements HttpHandler {
     static final String[] TS = {"待支付", "已支付", "已取消", "退款中", "已退款"};
     static final String[] WS = {"", "咨询中", "可执行", "不可执行", "已完成"};
     static final String[] MS = {"未婚", "已婚", "离异", "丧偶"};
-    static final String[] LS = {"已拒绝", "待审核", "审核中", "已通过", "已放款"};
+    static final String[] LS = {"初审拒绝", "审核中", "初审通过", "终审中", "面签", "放款", "文书", "解冻", "过户", "交税", "产证", "他证", "办结"};
     static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
 
     public final JsonObject db;
@@ -632,7 +632,7 @@ public class Server implements HttpHandler {
                     ms.add(o("id", l(M, "id"), "name", s(M, "name"), "img_url", img(r, "merchant" + l(M, "id") + ".png"), "region_desc", s(M, "region_desc")));
                 }
                 String t = s(L, "object_title");
-                Object[] kv = {"share_url", r.base + "static/share" + id + ".html", "source_url", s(L, "source_url"), "visit_status", visited ? 1 : 0, "near_deal", near, "merchants", ms,
+                Object[] kv = {"share_url", r.base + "static/share" + id + ".html?id=" + id, "source_url", s(L, "source_url"), "visit_status", visited ? 1 : 0, "near_deal", near, "merchants", ms,
                         "announcement", "<p>" + s(L, "disposal_org") + "将对" + t + "进行公开" + (l(L, "pass") == 1 ? "处置" : "拍卖") + "，起拍价" + l(L, "initial_price") + "元，保证金"
                         + l(L, "security_deposit") + "元，加价幅度" + l(L, "bid_increment") + "元。</p>",
                         "should_know", "<p>竞买人应仔细了解标的现状，标的按现状拍卖，瑕疵自行承担；过户税费按相关规定各自承担。</p>",

@@ -39,11 +39,10 @@ public class SubjectViewPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * Fixed at two pages. fragment and the tab titles must each hold at least two entries, and
-     * setTabs must run before any title is requested.
+     * One page per fragment. setTabs must run before any title is requested.
      */
     @Override
     public int getCount() {
-        return 2;
+        return fragment.size();
     }
 }

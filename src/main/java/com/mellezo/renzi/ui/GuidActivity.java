@@ -1,5 +1,6 @@
 package com.mellezo.renzi.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.mellezo.renzi.MainActivity;
 import com.mellezo.renzi.R;
 import com.mellezo.renzi.adapter.VPCommonAdapter;
 import com.mellezo.renzi.otherfragment.GuidFragment;
@@ -26,7 +28,7 @@ import java.util.List;
 
 /**
  * Guide pager with three pages and a hand-built dot row. The last page shows lv_imageview, and
- * tapping it stores "id_splash" = true.
+ * tapping it stores "id_splash" = true and opens MainActivity.
  */
 public class GuidActivity extends BaseActivity implements ViewPager.OnPageChangeListener, View.OnClickListener {
 
@@ -92,6 +94,8 @@ public class GuidActivity extends BaseActivity implements ViewPager.OnPageChange
         countDownTv.setOnClickListener(this);
         lv_imageview.setOnClickListener(v->{
             PrefUtils.putBoolean(GuidActivity.this, "id_splash", true);
+            startActivity(new Intent(GuidActivity.this, MainActivity.class));
+            finish();
         });
     }
 

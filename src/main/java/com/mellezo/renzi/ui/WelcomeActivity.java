@@ -10,7 +10,7 @@ import com.mellezo.renzi.utils.HandlerUtil;
 import com.mellezo.renzi.utils.PrefUtils;
 
 /**
- * Splash screen that opens MainActivity after 800 ms.
+ * Splash screen that opens MainActivity, or the guide on a first start, after 800 ms.
  */
 public class WelcomeActivity extends Activity{
     private ActivityWelcomeBinding welcomebinding;
@@ -22,10 +22,11 @@ public class WelcomeActivity extends Activity{
         super.onCreate(savedInstanceState);
         welcomebinding = ActivityWelcomeBinding.inflate(getLayoutInflater());
         setContentView(welcomebinding.getRoot());
-        PrefUtils.getBoolean(WelcomeActivity.this, "id_splash");
+        // Until the guide's last page is tapped, the splash opens the guide instead of MainActivity.
+        boolean guided = PrefUtils.getBoolean(WelcomeActivity.this, "id_splash");
         try {
             HandlerUtil.getInstance(WelcomeActivity.this).postDelayed(() -> {
-                startActivity(new Intent(WelcomeActivity.this, MainActivity.class));
+                startActivity(new Intent(WelcomeActivity.this, guided ? MainActivity.class : GuidActivity.class));
                 // Finishing here keeps the splash out of the back stack, so Back from MainActivity
                 // does not return to it.
                 finish();

@@ -515,6 +515,7 @@ public class AssetsUtils {
         PrefUtils.putString(mActivity,"token",string.data.token);
         PrefUtils.putString(mActivity,"AVATAR",string.data.avatar);
         PrefUtils.putString(mActivity,"openid",string.data.openid);
+        PrefUtils.putString(mActivity,"ali_code",string.data.aliuserid);
         OkHttpUtils.setToken(string.data.token);
         Intent intent = new Intent();
         intent.setAction(Config.Reshar_notificat);
@@ -541,6 +542,7 @@ public class AssetsUtils {
         PrefUtils.putString(mActivity,"token",string.data.token);
         PrefUtils.putString(mActivity,"AVATAR",string.data.avatar);
         PrefUtils.putString(mActivity,"openid",string.data.openid);
+        PrefUtils.putString(mActivity,"ali_code",string.data.aliuserid);
 
         OkHttpUtils.setToken(string.data.token);
         Intent intent = new Intent();

@@ -69,7 +69,9 @@ public class PrefUtils {
 
         String show_dialog = getString(context, "show_dialog");
         Boolean is_authreqNumbercompany = getBoolean(context, "EasyPermissions");
+        Boolean id_splash = getBoolean(context, "id_splash");
         KVUtils.get().clear();
+        putBoolean(context,"id_splash",id_splash);
         putString(context,"show_dialog",show_dialog);
         saveInt(context, "Bannerdata", mbanner);
         putString(context, "locationcode", locationcode);

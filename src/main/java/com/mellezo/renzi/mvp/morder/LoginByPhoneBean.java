@@ -32,6 +32,8 @@ public class LoginByPhoneBean {
         public String nickname;
         @SerializedName("openid")
         public String openid;
+        @SerializedName("aliuserid")
+        public String aliuserid;
         @SerializedName("last_login_time")
         public String lastLoginTime;
     }

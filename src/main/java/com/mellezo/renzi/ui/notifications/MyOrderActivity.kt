@@ -79,8 +79,9 @@ class MyOrderActivity : BaseActivity(), ViewPager.OnPageChangeListener {
         myorderbinding.viewPager.offscreenPageLimit = 6
         
         // order_id has to fall within 0..5 to point at one of the six tabs.
+        // Selected once the pager is laid out, so the tab's fragment is attached when it is shown.
         if (order_id != -1) {
-            myorderbinding.viewPager.currentItem = order_id
+            myorderbinding.viewPager.post { myorderbinding.viewPager.currentItem = order_id }
         }
     }
     

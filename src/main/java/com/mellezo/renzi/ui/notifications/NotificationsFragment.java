@@ -199,9 +199,9 @@ public class NotificationsFragment extends Fragment implements View.OnClickListe
         fragmentNotifications.rvToolView.setAdapter(allMyTool);
         allMyTool.setOnItemClickListener((adapter, view, i) -> {
             if (TextUtils.isEmpty(PrefUtils.getString(AppCotent.getInstance(), "token"))) {
-                // The clicked position is handed to the login jump, unlike the order list, which
-                // starts login without it.
-                UtilsActiivtyjump.getJumpact().jumpActivity(getActivity(), LoginPhoneActivity.class, i);
+                // The clicked position, counted from 1 as the login jump's types are, names the
+                // page to return to; the order list starts login without it.
+                UtilsActiivtyjump.getJumpact().jumpActivity(getActivity(), LoginPhoneActivity.class, i + 1);
             } else {
                 switch (i) {
                     case 5:

@@ -174,10 +174,6 @@ public class Subscribefragment extends BaseFragment implements View.OnClickListe
         // ViewPager raises a limit below 1 to 1, so neighbouring pages are still created.
         inflate.viewPagerStream.setOffscreenPageLimit(0);
         inflate.viewPagerStream.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            // Only the first onPageSelected event passes its 0-based position to setFlag_tup.
-            // Later selections leave the flag alone.
-            private boolean setin_flag = true;
-
             @Override
             public void onPageScrolled(int position, float v, int i1) {
                 Log.i("statey", position + "---");
@@ -186,9 +182,10 @@ public class Subscribefragment extends BaseFragment implements View.OnClickListe
             @Override
             public void onPageSelected(int position) {
                 Log.i("statex", position + "---");
-                if (setin_flag) {
-                    setin_flag = false;
-                    ((ConentFragment) fragments.get(position)).setFlag_tup(position);
+                // A page that has not loaded yet gets its 0-based position through setFlag_tup.
+                ConentFragment page = (ConentFragment) fragments.get(position);
+                if (page.getFlag_tup() < 0) {
+                    page.setFlag_tup(position);
                 }
             }
 
@@ -206,7 +203,7 @@ public class Subscribefragment extends BaseFragment implements View.OnClickListe
 
         inflate.tabLayout.attachToViewPager(inflate.viewPagerStream, mDataList);
         // This runs after the listener is attached. A non-zero start page therefore fires
-        // onPageSelected and uses up setin_flag, while page 0 does not.
+        // onPageSelected, while page 0 does not.
         inflate.viewPagerStream.setCurrentItem(show_page_number_flag);
     }
 
