@@ -231,7 +231,7 @@ public class Server implements HttpHandler {
     }
 
     JsonObject newUser(String phone, String pw, Req r) {
-        return add("users", o("phone", phone, "password", pw, "nickname", mask(phone), "avatar", "", "openid", "", "aliuserid", "",
+        return add("users", o("phone", phone, "password", pw, "nickname", mask(phone), "avatar", "", "openid", "", "aliuserid", "0",
                 "registration_id", r.g("registration_id"), "agreement", 0, "last_login_time", ""));
     }
 
@@ -356,7 +356,8 @@ public class Server implements HttpHandler {
             }
             case "user/removeuserbind":
                 if (r.i("type", 0) != 1 && r.i("type", 0) != 2) return msg(400, "参数错误");
-                u.addProperty(r.i("type", 0) == 1 ? "openid" : "aliuserid", "");
+                // No Alipay is "0", as the app stores it after an unbind; no WeChat is "".
+                if (r.i("type", 0) == 1) u.addProperty("openid", ""); else u.addProperty("aliuserid", "0");
                 return msg(200, "解绑成功");
             case "user/getvisitlist": {
                 List<JsonObject> a = new ArrayList<>();

@@ -9,7 +9,9 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.mellezo.renzi.ui.GuidActivity;
 import com.mellezo.renzi.ui.WelcomeActivity;
 
 import org.junit.Test;
@@ -34,6 +36,14 @@ public class AppRun extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         Intent next = shadowOf(welcome).getNextStartedActivity();
         System.out.println("WelcomeActivity opened " + next.getComponent().getClassName());
+        // A first start shows the guide: page to its last image and tap it, as a user does.
+        GuidActivity guide = start(GuidActivity.class, next);
+        ViewPager pager = guide.findViewById(R.id.guidViewPager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        waitFor(() -> guide.findViewById(R.id.lv_imageview).isShown());
+        guide.findViewById(R.id.lv_imageview).performClick();
+        next = shadowOf(guide).getNextStartedActivity();
+        System.out.println("GuidActivity opened " + next.getComponent().getClassName());
         MainActivity main = start(MainActivity.class, next);
         View root = main.getWindow().getDecorView();
         RecyclerView listings = root.findViewById(R.id.fragment_share_recyclerView);

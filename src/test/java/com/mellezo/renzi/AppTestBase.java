@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import android.os.Bundle;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mellezo.renzi.ghkconstant.Url;
+import com.mellezo.renzi.ui.login.LoginPhoneActivity;
 import com.mellezo.renzi.utils.PrefUtils;
 import com.mellezo.renzi.utils.ToastUtils;
 import com.mellezo.renzi.weight.WaitDialog_Self;
@@ -93,6 +96,19 @@ public abstract class AppTestBase {
         PrefUtils.putString(context, "id", data.get("id").getAsString());
         PrefUtils.putString(context, "nickname", data.get("nickname").getAsString());
         return data.get("token").getAsString();
+    }
+
+    /** Logs the phone in on the code login screen that the intent starts, as a user does; returns the screen, finishing. */
+    public static LoginPhoneActivity codeLogin(Intent intent, String phone) {
+        LoginPhoneActivity login = start(LoginPhoneActivity.class, intent);
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.tv_code).performClick();
+        waitFor(() -> codeFor(phone) != null);
+        ((EditText) login.findViewById(R.id.et_password)).setText(codeFor(phone));
+        ((CheckBox) login.findViewById(R.id.iv_icon)).setChecked(true);
+        login.findViewById(R.id.rlayout_login).performClick();
+        waitFor(login::isFinishing);
+        return login;
     }
 
     /** A phone number no other test has used. */

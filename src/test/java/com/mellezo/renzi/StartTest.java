@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.mellezo.renzi.ui.GuidActivity;
 import com.mellezo.renzi.ui.WelcomeActivity;
+import com.mellezo.renzi.utils.PrefUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -16,14 +18,17 @@ import java.time.Duration;
 
 public class StartTest extends AppTestBase {
 
-    /** J1: the splash opens MainActivity after 800 ms and leaves the back stack. */
+    /** J1: after 800 ms the splash opens the guide on a first start, MainActivity once the guide was done, and leaves the back stack. */
     @Test
-    public void launchOpensMainAndFinishesSplash() {
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
-        Intent next = nextStarted(welcome);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(welcome.isFinishing());
+    public void launchOpensGuideFirstThenMainAndFinishesSplash() {
+        for (Class<?> expected : new Class<?>[]{GuidActivity.class, MainActivity.class}) {
+            WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+            Intent next = nextStarted(welcome);
+            assertEquals(expected.getName(), next.getComponent().getClassName());
+            assertTrue(welcome.isFinishing());
+            PrefUtils.putBoolean(welcome, "id_splash", true);
+        }
     }
 
 }

@@ -67,7 +67,7 @@ public class ShareScanTest extends AppTestBase {
     public void shareShowsQrCodeOfShareUrl() throws Exception {
         SubjectDetaActivity a = detail("1");
         View popup = share(a, R.id.lb_share_black);
-        assertEquals(server.baseUrl + "static/share1.html&assetmark=1&pagetype=1", qr(popup));
+        assertEquals(server.baseUrl + "static/share1.html?id=1&assetmark=1&pagetype=1", qr(popup));
         assertEquals(TITLE1, ((TextView) popup.findViewById(R.id.tv_site)).getText().toString());
         popup.findViewById(R.id.layout_wechat).performClick();
         assertEquals(str(R.string.please_download_wx), latestToast());
@@ -75,7 +75,7 @@ public class ShareScanTest extends AppTestBase {
         StreamingDetaActivity s = start(StreamingDetaActivity.class, new Intent().putExtra("object_id", "30"));
         waitFor(() -> text(s, R.id.tv_total_bank_number).length() > 0);
         View streamPopup = share(s, R.id.lb_share_black);
-        assertEquals(server.baseUrl + "static/share30.html&assetmark=30&pagetype=3", qr(streamPopup));
+        assertEquals(server.baseUrl + "static/share30.html?id=30&assetmark=30&pagetype=3", qr(streamPopup));
         streamPopup.findViewById(R.id.layout_wechat).performClick();
         assertEquals(str(R.string.please_download_wx), latestToast());
 
@@ -105,10 +105,10 @@ public class ShareScanTest extends AppTestBase {
         return started(a);
     }
 
-    /** J31: scanning a detail's share code opens that object's detail. */
+    /** J31: scanning the share code that a detail shows opens that object's detail. */
     @Test
     public void scanOpensSharedDetail() throws Exception {
-        Intent next = scan(server.baseUrl + "static/share5.html?from=app&assetmark=5&pagetype=1");
+        Intent next = scan(qr(share(detail("5"), R.id.lb_share_black)));
         assertEquals(SubjectDetaActivity.class.getName(), next.getComponent().getClassName());
         SubjectDetaActivity a = start(SubjectDetaActivity.class, next);
         waitFor(() -> text(a, R.id.tv_coding_num).equals("5"));

@@ -226,12 +226,14 @@ public class LoanTest extends AppTestBase {
         LoanListActivity list = start(LoanListActivity.class, new Intent());
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getChildCount() == 2 && screenText(rows.getChildAt(0)).contains("王五"));
+        assertTrue(screenText(rows.getChildAt(0)).contains("审核中"));
         list.findViewById(R.id.layout_text1).performClick();
         waitFor(() -> clickInPopup("申请时间从旧到新"));
         waitFor(() -> rows.getChildCount() > 0 && screenText(rows.getChildAt(0)).contains("李四"));
         list.findViewById(R.id.layout_text4).performClick();
         waitFor(() -> clickInPopup("初审拒绝"));
         waitFor(() -> rows.getChildCount() == 1);
+        assertTrue(screenText(rows.getChildAt(0)).contains("初审拒绝"));
         assertTrue(clickRow(rows, "李四"));
         LoanDetaPageActivity detail = start(LoanDetaPageActivity.class, nextStarted(list));
         waitFor(() -> text(detail.getWindow().getDecorView(), R.id.tv_city_select_code).equals("李四"));

@@ -79,6 +79,11 @@ public class MineTest extends AppTestBase {
             v.performClick();
             assertEquals(LoginPhoneActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         }
+        // Collections and reminders name themselves as the page that login returns to.
+        tools.getChildAt(2).performClick();
+        assertEquals("CollectionActivity", nextStarted(main).getStringExtra("notificationpage"));
+        tools.getChildAt(3).performClick();
+        assertEquals("ReminderListActivity", nextStarted(main).getStringExtra("notificationpage"));
         mine.findViewById(R.id.iv_img).performClick();
         assertEquals(RichScanActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         mine.findViewById(R.id.tv_fuwu_xieyi).performClick();
@@ -286,10 +291,10 @@ public class MineTest extends AppTestBase {
         assertNull(nextStarted(set));
     }
 
-    /** J60: WeChat (not installed here) binds from WeChat's answer (BindWx) and unbinds; Alipay unbinds, then binds through the AuthTask stand-in (BindAli). */
+    /** J60: after a code login, WeChat (not installed here) binds from WeChat's answer (BindWx) and unbinds; Alipay, not bound, binds on the first tap through the AuthTask stand-in (BindAli), then unbinds. */
     @Test
     public void weChatAndAlipayBoundAndUnbound() throws Exception {
-        login(newPhone());
+        codeLogin(new Intent(), newPhone());
         PartyLoginActivity party = start(PartyLoginActivity.class, new Intent());
         TextView wx = party.findViewById(R.id.tv_binding), ali = party.findViewById(R.id.tv_notbound);
         assertEquals("去绑定", wx.getText().toString());
@@ -301,8 +306,7 @@ public class MineTest extends AppTestBase {
         wx.performClick();
         waitFor(() -> wx.getText().toString().equals("去绑定"));
         assertEquals("", user().get("openid").getAsString());
-        ali.performClick();
-        waitFor(() -> ali.getText().toString().equals("去绑定"));
+        assertEquals("去绑定", ali.getText().toString());
         ComponentName alipay = new ComponentName("com.eg.android.AlipayGphone", "com.alipay.Auth");
         IntentFilter scheme = new IntentFilter(Intent.ACTION_VIEW);
         scheme.addDataScheme("alipays");
@@ -312,6 +316,8 @@ public class MineTest extends AppTestBase {
         ali.performClick();
         waitFor(() -> ali.getText().toString().equals("已绑定"));
         assertTrue(user().get("aliuserid").getAsString().startsWith("ali_"));
+        ali.performClick();
+        waitFor(() -> ali.getText().toString().equals("去绑定"));
     }
 
     /** J61: the app's version is shown; getAppVersion no newer gives "无更新", a newer one the update dialog. */

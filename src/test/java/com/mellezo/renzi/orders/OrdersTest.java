@@ -148,6 +148,7 @@ public class OrdersTest extends AppTestBase {
         MyOrderActivity a = start(MyOrderActivity.class, new Intent().putExtra("order_id", 3));
         ViewPager pager = a.findViewById(R.id.viewPager);
         assertEquals(3, pager.getCurrentItem());
+        waitFor(() -> row(tab(a, OrderCancelFragment.class), names[2]) != null);
         Class<?>[] tabs = {OrderAllFragment.class, OrderDetailsFragment.class, OrderPayFragment.class, OrderCancelFragment.class,
                 OrderRefundFragment.class, OrderRefundedFragment.class};
         for (int t = 5; t >= 0; t--) {

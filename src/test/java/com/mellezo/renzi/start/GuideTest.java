@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mellezo.renzi.AppTestBase;
+import com.mellezo.renzi.MainActivity;
 import com.mellezo.renzi.R;
 import com.mellezo.renzi.ui.GuidActivity;
 import com.mellezo.renzi.utils.PrefUtils;
@@ -23,7 +24,7 @@ import org.junit.Test;
 
 public class GuideTest extends AppTestBase {
 
-    /** J2: three guide pages with the page indicator and the dot row; the last page's image stores id_splash. */
+    /** J2: three guide pages with the page indicator and the dot row; the last page's image stores id_splash and opens MainActivity. */
     @Test
     public void threePagesAndTheLastStoresSplash() {
         GuidActivity guide = start(GuidActivity.class, new Intent());
@@ -43,5 +44,7 @@ public class GuideTest extends AppTestBase {
         }
         image.performClick();
         assertTrue(PrefUtils.getBoolean(guide, "id_splash"));
+        assertEquals(MainActivity.class.getName(), nextStarted(guide).getComponent().getClassName());
+        assertTrue(guide.isFinishing());
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -75,16 +73,10 @@ public class SubscribeTabTest extends ScreenTestBase {
         Intent toLogin = nextStarted(activity);
         assertEquals("SubscribefragmentMainactivity", toLogin.getStringExtra("finish_now"));
 
-        LoginPhoneActivity login = start(LoginPhoneActivity.class, toLogin);
-        String phone = newPhone();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        login.findViewById(R.id.tv_code).performClick();
-        waitFor(() -> codeFor(phone) != null);
-        ((EditText) login.findViewById(R.id.et_password)).setText(codeFor(phone));
-        ((CheckBox) login.findViewById(R.id.iv_icon)).setChecked(true);
-        login.findViewById(R.id.rlayout_login).performClick();
-        waitFor(() -> login.isFinishing());
+        LoginPhoneActivity login = codeLogin(toLogin, newPhone());
         subscribeResidence("1");
+        post("api/Subscribe/setNewSubscribe", "object_type", "industrial", "assets_type", "2", "min_price", "1", "max_price", "0",
+                "object_status", "todo", "area", "330106", "city_code", "330100", "province_code", "330000");
         Intent back = nextStarted(login);
         assertEquals("2", back.getStringExtra("goback"));
         activity.findViewById(R.id.navigation_home).performClick();
@@ -97,6 +89,10 @@ public class SubscribeTabTest extends ScreenTestBase {
         assertTrue(rows(list).contains("杭州市西湖区文三路259号3幢2单元501室"));
         assertEquals("共为您找到1套房源", ((TextView) residence.findViewById(R.id.tv_found_hous_number)).getText().toString());
         assertTrue(screenText(tab.findViewById(R.id.tab_layout)).contains("住宅用房\n商业用房\n其他\n工业用房\n土地\n机动车"));
+        // A page past the second lists its own setting's matches, after another page was selected first.
+        page(1);
+        RecyclerView industrial = page(3).findViewById(R.id.fragment_share_recyclerView);
+        waitFor(() -> rows(industrial).contains("杭州市西湖区转塘街道象山路18号1幢厂房"));
     }
 
     static String text(View parent, int id) {
