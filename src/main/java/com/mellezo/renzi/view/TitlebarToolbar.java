@@ -25,12 +25,17 @@ public class TitlebarToolbar extends RelativeLayout {
         binding = TitleToolbarBinding.inflate(LayoutInflater.from(context), this, true);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TitlebarToolbar);
         binding.tvTitle.setText(array.getString(R.styleable.TitlebarToolbar_title_text));
-        binding.tvRight.setText(array.getString(R.styleable.TitlebarToolbar_right_text));
+        String rightText = array.getString(R.styleable.TitlebarToolbar_right_text);
+        binding.tvRight.setText(rightText);
         int rightIcon = array.getResourceId(R.styleable.TitlebarToolbar_right_icon, 0);
         if (rightIcon != 0) {
             binding.ivRight.setImageResource(rightIcon);
         } else {
             binding.ivRight.setVisibility(View.GONE);
+        }
+        // A screen that passes neither a right word nor a right icon has no right-hand control.
+        if (rightIcon == 0 && (rightText == null || rightText.isEmpty())) {
+            binding.layoutRight.setVisibility(View.GONE);
         }
         array.recycle();
         OnClickListener left = v -> {
