@@ -66,12 +66,19 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Runs the main looper, frames included, until the condition holds, while background requests finish. */
+    /**
+     * Runs the main looper, frames included, until the condition holds, while background requests finish.
+     * The condition is read while the server answers no request, so that it sees no store half written.
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) {
+            boolean holds;
+            synchronized (server) {
+                holds = condition.getAsBoolean();
+            }
+            if (holds) {
                 return;
             }
             if (System.currentTimeMillis() > end) {

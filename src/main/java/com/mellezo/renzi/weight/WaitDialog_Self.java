@@ -12,7 +12,9 @@ import com.mellezo.renzi.databinding.TipdialogWaitBinding;
 
 /**
  * One wait dialog (tipdialog_wait) at a time: show() replaces the one showing, dismiss() closes
- * it. It is not cancelable; the back key goes to the OnBackClickListener.
+ * it. It is not cancelable; the back key goes to the OnBackClickListener. Requests dismiss it from
+ * their worker threads (doFinally) while the main thread shows the next one, so both are
+ * synchronized.
  */
 public class WaitDialog_Self {
 
@@ -35,14 +37,14 @@ public class WaitDialog_Self {
                 && onBackClickListener != null && onBackClickListener.onBackClick());
     }
 
-    public static WaitDialog_Self show(Context context, String message) {
+    public static synchronized WaitDialog_Self show(Context context, String message) {
         dismiss();
         current = new WaitDialog_Self(context, message);
         current.dialog.show();
         return current;
     }
 
-    public static void dismiss() {
+    public static synchronized void dismiss() {
         if (current != null) {
             if (current.dialog.isShowing()) {
                 current.dialog.dismiss();

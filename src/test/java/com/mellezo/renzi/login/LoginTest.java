@@ -53,7 +53,7 @@ public class LoginTest extends AppTestBase {
         Activity a = start(LoginPhoneActivity.class, new Intent().putExtra("finish_now", "CollectionActivity"));
         type(a, R.id.et_phone, phone, R.id.iv_icon, "");
         click(a, R.id.tv_code);
-        waitFor(() -> latestToast() != null);
+        waitFor(() -> latestToast() != null && codeFor(phone) != null);
         assertEquals("验证码发送成功", latestToast());
         type(a, R.id.et_password, codeFor(phone).equals("000000") ? "000001" : "000000");
         click(a, R.id.rlayout_login);

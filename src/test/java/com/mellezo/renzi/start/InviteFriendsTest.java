@@ -89,9 +89,10 @@ public class InviteFriendsTest extends AppTestBase {
         login(phone);
         InvitefriendsActivity invite = start(InvitefriendsActivity.class, new Intent());
         TextView help = invite.findViewById(R.id.tv_open_start_help);
-        waitFor(() -> help.isEnabled() && help.getText().toString().equals("点击开启助力")
+        ViewPager2 goods = invite.findViewById(R.id.viewpager);
+        waitFor(() -> help.isEnabled() && help.getText().toString().equals("点击开启助力") && goods.getAdapter() != null
                 && screenText(invite.findViewById(R.id.textSwitcherView)).contains("已0.01元获得拍前咨询"));
-        assertEquals(2, ((ViewPager2) invite.findViewById(R.id.viewpager)).getAdapter().getItemCount());
+        assertEquals(2, goods.getAdapter().getItemCount());
 
         help.performClick();
         RecyclerView records = invite.findViewById(R.id.lv_RecyclerView);
