@@ -823,7 +823,7 @@ public class Server implements HttpHandler {
         for (JsonObject L : rows("listings")) if (L.has("m") && L.getAsJsonArray("m").contains(m.get("id"))) cnt++;
         JsonObject x = m.deepCopy();
         x.remove("codes");
-        x.addProperty("img_url", img(r, "merchant" + l(m, "id") + ".png")); x.addProperty("month", "12");
+        x.addProperty("img_url", img(r, "merchant" + l(m, "id") + ".png")); x.addProperty("month", day(0).substring(0, 7));
         x.addProperty("object_count", cnt); x.addProperty("browse_count", 100 + l(m, "id") * 57);
         return x;
     }

@@ -71,7 +71,7 @@ public class StringUtils {
         if (a < 10000 && a >= 0) {
             return String.valueOf(a) + "元";
         } else {
-            String sourceStr = String.valueOf(a);
+            String sourceStr = BigDecimal.valueOf(a).toPlainString();
             int leng = sourceStr.length();
             String substring;
             if (sourceStr.contains(".")) {

@@ -72,13 +72,13 @@ public class DetailTest extends AppTestBase {
         return post(path, "pageNum", "1", "numPerPage", "50");
     }
 
-    /** J23: getAssetsDetail's object, prices, intro, near deals, merchants and branches; a map tap opens MapViewActivity. */
+    /** J23: getAssetsDetail's object, prices, intro, near deals (12,800,000 as 1280万), merchants and branches; a map tap opens MapViewActivity. */
     @Test
     public void detailShowsObjectAndOpensMap() {
         SubjectDetaActivity a = detail("1");
         String screen = screenText(a.getWindow().getDecorView());
         for (String s : new String[]{TITLE1, "司法标的", "235万", "335.7万", "¥ 23500", "杭州市西湖区人民法院", "淘宝司法拍卖", "预约看样",
-                "该标的由平台自营服务中心,杭州安居资产服务有限公司提供服务", "共2家", "最高可申请70%"}) {
+                "该标的由平台自营服务中心,杭州安居资产服务有限公司提供服务", "共2家", "最高可申请70%", "1280万"}) {
             assertTrue(s, screen.contains(s));
         }
         assertTrue(shadowOf((WebView) a.findViewById(R.id.tv_biaodiwu_introduce)).getLastLoadDataWithBaseURL().data.contains("评估价3357100元"));

@@ -96,6 +96,7 @@ public class MerchantsTest extends AppTestBase {
         MainActivity main = mainTab(R.id.navigation_dashboard);
         View tab = tab(main, DashboardFragment.class);
         waitFor(() -> row(tab, R.id.recyclerView, "北京京华拍卖咨询有限公司") != null);
+        assertTrue(screenText(row(tab, R.id.recyclerView, "北京京华拍卖咨询有限公司")).matches("(?s).*截至\\d{4}年\\d{2}月.*"));
         tab.findViewById(R.id.ll_city_select).performClick();
         pickRegion("江苏省", "南京市", "玄武区");
         assertEquals("玄武区", ((TextView) tab.findViewById(R.id.tv_city_select)).getText().toString());
