@@ -58,7 +58,15 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
                 new DashboardFragment(), new NotificationsFragment()};
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = fragments.length - 1; i >= 0; i--) {
-            transaction.add(R.id.ll_frameLayout, fragments[i]);
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (restored != null) {
+                fragments[i] = restored;
+                if (!restored.isHidden()) {
+                    lastfragment = i;
+                }
+                continue;
+            }
+            transaction.add(R.id.ll_frameLayout, fragments[i], "tab" + i);
             if (i != 0) {
                 transaction.hide(fragments[i]);
             }

@@ -57,6 +57,23 @@ public class MainActivityTest extends AppTestBase {
         }
     }
 
+    /** Recreated (a rotation or process death), MainActivity reuses its restored tabs instead of adding five more. */
+    @Test
+    public void recreatedMainReusesItsTabs() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.navigation_notifications).performClick();
+        controller.recreate();
+        MainActivity main = controller.get();
+        int tabs = 0;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            tabs += fragment.isHidden() ? 1 : 0;
+        }
+        assertEquals(4, tabs);
+        assertTrue(shown(main) instanceof NotificationsFragment);
+        main.findViewById(R.id.navigation_home).performClick();
+        waitFor(() -> shown(main) instanceof HomeFragmentchange);
+    }
+
     @Test
     public void extrasSelectTabsAndOpenPushes() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
