@@ -51,6 +51,8 @@ public class AssetAuctionAd extends BGARecyclerViewAdapter<GetListBean.DataBean>
         // Only the exact string "true" keeps the ad tag. A null or any other value hides it.
         if (!"true".equals(model.getIs_ad())){
             tv_adve.setVisibility(View.GONE);
+        } else {
+            tv_adve.setVisibility(View.VISIBLE);
         }
         AssetsUtils.setTextImage(helper.getImageView(R.id.iv_icon),model.sourceText,cxtdown);
         AssetsUtils.setTextstyle(object_status_text, object_status, object_status_text2,cxtdown);
