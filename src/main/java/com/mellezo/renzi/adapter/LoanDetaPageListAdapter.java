@@ -76,6 +76,7 @@ public class LoanDetaPageListAdapter extends BGARecyclerViewAdapter<PreliminaryI
         // the operator and operation time at height 210.
         if (!TextUtils.isEmpty(model.operationName)) {
             twolitle.setVisibility(View.VISIBLE);
+            tvSubjectTitleJue.setText("");
 
             if (state == 0) {
                 layoutParams.height = 230;
