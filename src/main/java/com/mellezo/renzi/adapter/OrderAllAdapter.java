@@ -130,11 +130,11 @@ public class OrderAllAdapter extends BGARecyclerViewAdapter<OrderallBean.DataBea
                 tv_unpaid.setTextColor(mContext.getResources().getColor(R.color.udesk_color_999999));
 
                 break;
-            // No text color is set for status 3, so the label keeps whatever color the recycled
-            // view last had.
+            // Status 3 shows the layout's blue, as on the refund tab, whatever colour the recycled view had.
             case 3:
                 ll_two_button.setVisibility(View.GONE);
                 tv_unpaid.setText(mContext.getResources().getText(R.string.now_tuikaun));
+                tv_unpaid.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
                 break;
             case 4:
                 ll_two_button.setVisibility(View.GONE);
