@@ -27,8 +27,8 @@ public class RecyclerCommonAdapter extends BGARecyclerViewAdapter<GetListBean.Da
 
     private Context cxtdown;
     /**
-     * One field is shared by all rows. It keeps the last non-empty typeText seen, so a row with an
-     * empty typeText shows an earlier row's label.
+     * One field is shared by all rows. It is reset for each row, so a row with an empty typeText
+     * shows empty text.
      */
     private String replace_typeText = "";
 
@@ -72,6 +72,7 @@ public class RecyclerCommonAdapter extends BGARecyclerViewAdapter<GetListBean.Da
         }
 
 
+        replace_typeText = "";
         if (!TextUtils.isEmpty(dataBean.typeText)) {
             // Every occurrence of 拍卖 is replaced, so "司法拍卖" becomes "司法标的".
             replace_typeText = dataBean.typeText.replace("拍卖", "标的");
