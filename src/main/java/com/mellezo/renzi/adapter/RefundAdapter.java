@@ -2,6 +2,7 @@ package com.mellezo.renzi.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
@@ -57,8 +58,8 @@ public class RefundAdapter extends BGARecyclerViewAdapter<OrderallBean.DataBean>
 		TextView tv_cancel = helper.getView(R.id.tv_cancel);
 		TextView tv_ok = helper.getView(R.id.tv_ok);
 		// This runs after tv_unpaid gets the server status text. For statuses 0 to 4 it replaces
-		// that text with a resource label. Any other status keeps the server text and leaves the
-		// button row unchanged.
+		// that text with a resource label. Any other status keeps the server text and hides the
+		// button row.
 		setType(item.getTrade_status(), helper);
 		tv_cancel.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -91,6 +92,11 @@ public class RefundAdapter extends BGARecyclerViewAdapter<OrderallBean.DataBean>
 	public void setType(int type, BGAViewHolderHelper helper) {
 		TextView textView = helper.getTextView(R.id.tv_unpaid);
 		LinearLayout two_button = helper.getView(R.id.ll_two_button);
+		if (textView.getTag(R.id.tv_unpaid) == null) {
+			textView.setTag(R.id.tv_unpaid, textView.getTextColors());
+		}
+		textView.setTextColor((ColorStateList) textView.getTag(R.id.tv_unpaid));
+		two_button.setVisibility(View.GONE);
 
 		switch (type) {
 			case 0:
