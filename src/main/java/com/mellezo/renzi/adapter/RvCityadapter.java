@@ -55,6 +55,7 @@ public class RvCityadapter extends RecyclerView.Adapter<RvCityadapter.RvProvince
 
 
     public void setNewData(List<ProvinceBean> store) {
+        this.store = store;
         notifyDataSetChanged();
     }
 
