@@ -52,6 +52,7 @@ public class RvCountyadapter extends RecyclerView.Adapter<RvCountyadapter.RvProv
 
 
     public void setNewData(List<ProvinceBean> store) {
+        this.store = store;
         notifyDataSetChanged();
     }
 
