@@ -52,6 +52,7 @@ public class RvProvinceadapter extends RecyclerView.Adapter<RvProvinceadapter.Rv
     }
 
     public void setNewData(List<ProvinceBean> store) {
+        this.store = store;
         notifyDataSetChanged();
     }
 
