@@ -48,6 +48,8 @@ public class ServerConAd extends BGARecyclerViewAdapter<GetMerchantsGoodsListBea
         if (!TextUtils.isEmpty(model.price)) {
             // The price is shown only when it is present, prefixed with the yuan sign.
             helper.setText(R.id.tv_price, "¥" + model.price);
+        } else {
+            helper.setText(R.id.tv_price, "");
         }
     }
 }
