@@ -45,14 +45,17 @@ StreamAdapter extends BGARecyclerViewAdapter<StreamBean.DataBean> {
         TextView tv_object_status = helper.getTextView(R.id.tv_object_status);
         TextView tv_sale = helper.getTextView(R.id.tv_sale);
         String disposalStatusText = model.disposalStatusText;
-        // zcType "1" gets the orange tag and "2" the blue one. Any other value leaves tv_sale as a
-        // recycled holder last showed it. zcType must be non-null.
+        // zcType "1" gets the orange tag and "2" the blue one. Any other value clears the text and
+        // background of tv_sale. zcType must be non-null.
         if (model.zcType.equals("1")) {
             helper.setText(R.id.tv_sale, model.typeText);
             tv_sale.setBackgroundResource(R.drawable.judicial_item_orange);
         } else if (model.zcType.equals("2")) {
             helper.setText(R.id.tv_sale, model.typeText);
             tv_sale.setBackgroundResource(R.drawable.judicial_item_blue);
+        } else {
+            helper.setText(R.id.tv_sale, "");
+            tv_sale.setBackgroundResource(0);
         }
         String sourceText = model.sourceText;
         ImageView iconView = helper.getImageView(R.id.iv_icon);
