@@ -18,7 +18,7 @@ public class SubjectViewPagerAdapter extends FragmentStatePagerAdapter {
         this.fragment=fragment;
     }
     /**
-     * Without a getItemPosition override, pages already created are kept after this refresh.
+     * getItemPosition returns POSITION_NONE, so pages already created are rebuilt after this refresh.
      */
     public void setData(List<Fragment>fragment){
         this.fragment=fragment;
@@ -44,5 +44,10 @@ public class SubjectViewPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public int getCount() {
         return fragment.size();
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
     }
 }
