@@ -29,11 +29,10 @@ public class SubscribeLayoutzt extends BGARecyclerViewAdapter<OrderBean> {
     private OnRecyclerViewItemClickListener mOnItemClickListener = null;
 
     //每个位置的选中状态
-    public static HashMap<Integer, Boolean> isSelected;
+    public HashMap<Integer, Boolean> isSelected;
 
     /**
-     * isSelected is static, so every instance shares one map. Each new adapter reseeds it from its
-     * own list and drops the previous state.
+     * Each adapter seeds its own isSelected map from its list in init().
      */
     public SubscribeLayoutzt(RecyclerView recycler, Context context, int select_type, List<OrderBean> list) {
         super(recycler, R.layout.layout_subscribe_ites);
