@@ -128,8 +128,8 @@ public class SubscriptAd extends BGARecyclerViewAdapter<GetListBean.DataBean> {
         String sourceText = bean.sourceText;
         ImageView imageview = helper.getImageView(R.id.iv_icon);
         AssetsUtils.setTextImage(imageview, sourceText, cxtdown);
-        // Any exception from formatting or from setAppraisePrice is swallowed. The assess and
-        // assess_pric views then keep whatever they showed before.
+        // Any exception from formatting or from setAppraisePrice is swallowed. The assess_pric
+        // view is then cleared so it shows no price for this row.
         try {
             String assessPrice = bean.assessPrice;
             String formatNumber = StringUtils.getFormatNumber(assessPrice, "10000");
@@ -137,7 +137,7 @@ public class SubscriptAd extends BGARecyclerViewAdapter<GetListBean.DataBean> {
             TextView score = (TextView) helper.getView(R.id.assess_pric);
             AssetsUtils.setAppraisePrice(assess, score, formatNumber, bean);
         } catch (Exception e) {
-
+            helper.setText(R.id.assess_pric, "");
         }
 
     }
