@@ -144,7 +144,7 @@ public final class ActivityNewSampleItemBinding implements ViewBinding {
             if (tvText == null) {
                 break missingId;
             }
-            id = R.id.tv_text;
+            id = R.id.tv_text1;
             TextView tvText1 = rootView.findViewById(id);
             if (tvText1 == null) {
                 break missingId;
