@@ -117,7 +117,7 @@ public final class ActivityPartyResultBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.iv_icon;
+            id = R.id.iv_icon1;
             ImageView ivIcon1 = rootView.findViewById(id);
             if (ivIcon1 == null) {
                 break missingId;
