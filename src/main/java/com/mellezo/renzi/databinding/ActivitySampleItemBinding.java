@@ -138,7 +138,7 @@ public final class ActivitySampleItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_text;
+      id = R.id.tv_text1;
       TextView tvText1 = (TextView) rootView.findViewById(id);
       if (tvText1 == null) {
         break missingId;
