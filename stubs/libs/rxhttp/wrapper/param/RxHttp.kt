@@ -17,8 +17,13 @@ open class RxHttp<P : Param, R : RxHttp<P, R>> protected constructor(@JvmField p
     private var assembled = false
 
     companion object {
-        private val client = OkHttpClient()
+        private var client = OkHttpClient()
         private var onParamAssembly: Function<Param, Param>? = null
+
+        @JvmStatic
+        fun init(okHttpClient: OkHttpClient) {
+            client = okHttpClient
+        }
 
         @JvmStatic
         fun setOnParamAssembly(onParamAssembly: Function<Param, Param>) {

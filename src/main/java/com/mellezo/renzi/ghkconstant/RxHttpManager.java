@@ -39,12 +39,12 @@ public class RxHttpManager {
 
         //cookie管理
         File file = new File(application.getExternalCacheDir(), "RxHttpCookie");
-        new OkHttpClient.Builder()
+        RxHttp.init(new OkHttpClient.Builder()
                 .cookieJar(new CookieStore(file)) //设置Cookie缓存区
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
-                .build();
+                .build());
 
         //请求缓存
         File downFile = new File(application.getExternalCacheDir(), "RxHttpCache");
