@@ -65,9 +65,9 @@ public class RetrofitHelper {
         OkHttpClient okHttpClient = null;
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("OkGo");
         okHttpClient = new OkHttpClient.Builder()
-                .readTimeout(10000L, TimeUnit.SECONDS)
-                .writeTimeout(10000L, TimeUnit.SECONDS)
-                .connectTimeout(5000L, TimeUnit.SECONDS)
+                .readTimeout(10000L, TimeUnit.MILLISECONDS)
+                .writeTimeout(10000L, TimeUnit.MILLISECONDS)
+                .connectTimeout(5000L, TimeUnit.MILLISECONDS)
                 .addInterceptor(loggingInterceptor)
                 .addInterceptor(new Interceptor() {
                     @Override
