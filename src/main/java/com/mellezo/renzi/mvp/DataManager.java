@@ -12,6 +12,7 @@ import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -59,28 +60,34 @@ public class DataManager {
         Log.e("DataManager", "filePath:" + file.getAbsolutePath());
         RequestBody requestBody = null;
 
-        // Suffixes are matched case-sensitively and without the dot. Only names ending in
-        // lowercase png, jpg, gif or jpeg get a body here. Any other name reaches createFormData
-        // with requestBody still null.
-        if (file.getName().endsWith("png")) {
+        // Suffixes are matched case-insensitively and without the dot. Names ending in
+        // png, jpg, gif or jpeg get their image type; any other name is sent as
+        // application/octet-stream.
+        String lowerName = file.getName().toLowerCase(Locale.ROOT);
+        if (lowerName.endsWith("png")) {
             requestBody =
                     RequestBody.create(
                             MediaType.parse("image/png")
                             , file);
-        } else if (file.getName().endsWith("jpg")) {
+        } else if (lowerName.endsWith("jpg")) {
             requestBody =
                     RequestBody.create(
                             MediaType.parse("image/jpg")
                             , file);
-        } else if (file.getName().endsWith("gif")) {
+        } else if (lowerName.endsWith("gif")) {
             requestBody =
                     RequestBody.create(
                             MediaType.parse("image/gif")
                             , file);
-        } else if (file.getName().endsWith("jpeg")) {
+        } else if (lowerName.endsWith("jpeg")) {
             requestBody =
                     RequestBody.create(
                             MediaType.parse("image/jpeg")
+                            , file);
+        } else {
+            requestBody =
+                    RequestBody.create(
+                            MediaType.parse("application/octet-stream")
                             , file);
         }
         // Sends the file as the multipart field "file", keeping its own name as the filename.
