@@ -509,7 +509,7 @@ public class GetAssetsDetailBean implements Serializable {
          * Nearby deal item. Unlike the outer bean, prices are double, so 0.01 becomes the nearest
          * binary value; use BigDecimal.valueOf to compare with the BigDecimal prices above.
          */
-        public static class NearDealBean {
+        public static class NearDealBean implements Serializable {
             /**
              * id : 1377
              * second_class : car
@@ -701,7 +701,7 @@ public class GetAssetsDetailBean implements Serializable {
          * Merchant entry. Only id and region_desc appear in the sample, so name and img_url may be
          * null.
          */
-        public static class MerchantsBean {
+        public static class MerchantsBean implements Serializable {
             /**
              * id : 73
              * region_desc : 瓯海支行商家
