@@ -47,8 +47,8 @@ public class ToppingBean {
         private int id;
         private String object_title;//标的名称
         private String start_time;  //开始时间
-        private Long initial_price;//起拍价
-        private Long assess_price;//评估价
+        private Double initial_price;//起拍价
+        private Double assess_price;//评估价
         private int source;//0为文件包 1人资专区 2 不动产 3动产 4论坛  5'在售',6'待转让' ,7.'已成交',8.'已退回',9.'待评估'
         private int zc_type;//0为知识产权 1 科技成果 2 实物资产 3 股权
         private String images; //标的图片
@@ -89,7 +89,7 @@ public class ToppingBean {
         }
 
         /**
-         * Unboxes the Long and widens it to double; with no price set this throws
+         * Unboxes the Double to double; with no price set this throws
          * NullPointerException.
          */
         public double getInitial_price() {
@@ -101,7 +101,7 @@ public class ToppingBean {
          * whole numbers.
          */
         public void setInitial_price(Long initial_price) {
-            this.initial_price = initial_price;
+            this.initial_price = initial_price == null ? null : initial_price.doubleValue();
         }
 
         /**
@@ -112,7 +112,7 @@ public class ToppingBean {
         }
 
         public void setAssess_price(Long assess_price) {
-            this.assess_price = assess_price;
+            this.assess_price = assess_price == null ? null : assess_price.doubleValue();
         }
 
         public int getSource() {
