@@ -13,6 +13,7 @@ import com.mellezo.renzi.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -35,7 +36,7 @@ public class AliAuthLoginimpl implements Presenter {
     @Override
     public void onCreate() {
         dataManager = new DataManager(context);
-        compositeDisposable = ContantUtils.compositeDisposable;
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -50,8 +51,7 @@ public class AliAuthLoginimpl implements Presenter {
 
     @Override
     public void onDestory() {
-        // compositeDisposable is the shared ContantUtils instance, so disposing it here disposes
-        // it for every other holder of that reference.
+        // Disposes this presenter's own requests only.
         if (compositeDisposable != null && !compositeDisposable.isDisposed()) compositeDisposable.dispose();
     }
 
@@ -71,10 +71,10 @@ public class AliAuthLoginimpl implements Presenter {
 
     /**
      * Posts code and registration_id. Only status 200 reaches onSuccessLogin; other statuses only
-     * toast, and a null response or a parse failure is dropped after printing the stack trace.
+     * toast, a null response is dropped, and a parse failure reaches onError after printing the stack trace.
      */
     public void AliAuthlogin(String code,String registerran){
-        RxHttp.postForm("api/index/aliAuth")
+        Disposable disposable = RxHttp.postForm("api/index/aliAuth")
                 .add("code",code)
                 .add("registration_id",registerran)
                 .asString()
@@ -90,6 +90,7 @@ public class AliAuthLoginimpl implements Presenter {
                             }
                         }catch (Exception e){
                             e.printStackTrace();
+                            aliauthview.onError("");
                         }
                     }
                 },
@@ -98,5 +99,6 @@ public class AliAuthLoginimpl implements Presenter {
                     // the cause.
                     aliauthview.onError("");
                 });
+        if (compositeDisposable != null) compositeDisposable.add(disposable);
     }
 }
