@@ -13,6 +13,7 @@ import com.mellezo.renzi.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -26,6 +27,7 @@ public class AliAuthimpl implements Presenter {
     private AliAuthView aliauthview;
     private CompositeDisposable compositeDisposable;
     private Aliauthbean aliauthbean;
+    private Disposable aliAuthDisposable;
 
     public AliAuthimpl(Context context) {
         this.context = context;
@@ -52,6 +54,7 @@ public class AliAuthimpl implements Presenter {
         // This is the shared ContantUtils disposable, so disposing it affects every presenter that
         // holds the same reference.
         if (compositeDisposable != null && !compositeDisposable.isDisposed()) compositeDisposable.dispose();
+        if (aliAuthDisposable != null && !aliAuthDisposable.isDisposed()) aliAuthDisposable.dispose();
     }
 
     @Override
@@ -66,10 +69,10 @@ public class AliAuthimpl implements Presenter {
 
     /**
      * Sends no parameters. Status 200 hands the parsed bean to onSuccess; any other status only
-     * toasts, and a malformed body is caught and printed without reaching the view.
+     * toasts, and a malformed body is caught, printed and reported to onError.
      */
     public void AliAuth(){
-        RxHttp.postForm("api/index/getAliCodeStr")
+        aliAuthDisposable = RxHttp.postForm("api/index/getAliCodeStr")
                 .asString()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -83,6 +86,7 @@ public class AliAuthimpl implements Presenter {
                                     }
                                 }catch (Exception e){
                                     e.printStackTrace();
+                                    aliauthview.onError("");
                                 }
                             }
                         },
