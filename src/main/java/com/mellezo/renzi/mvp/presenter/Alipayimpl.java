@@ -34,7 +34,7 @@ public class Alipayimpl implements Presenter {
     @Override
     public void onCreate() {
         dataManager =new DataManager(context);
-        compositeDisposable = ContantUtils.compositeDisposable;
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -49,8 +49,7 @@ public class Alipayimpl implements Presenter {
 
     @Override
     public void onDestory() {
-        // Shared ContantUtils disposable: disposing it here also disposes it for every other
-        // presenter holding it.
+        // Disposes this presenter's own requests only.
         if (compositeDisposable != null && !compositeDisposable.isDisposed())
             compositeDisposable.dispose();
     }
@@ -70,7 +69,7 @@ public class Alipayimpl implements Presenter {
      * Pays by goods_id against api/Order/alipay.
      */
     public void alipay(String goods_id){
-            RxHttp.postForm("api/Order/alipay")
+            compositeDisposable.add(RxHttp.postForm("api/Order/alipay")
                 .add("goods_id",goods_id)
                 .asString()
                 .doOnSubscribe(disposable -> {
@@ -99,6 +98,7 @@ public class Alipayimpl implements Presenter {
                                     }
                                 }catch (Exception e){
                                     e.printStackTrace();
+                                    alipayView.onError("请求失败:\n"+e.getMessage());
                                 }
                             }
                         },
@@ -106,7 +106,7 @@ public class Alipayimpl implements Presenter {
                             // Unlike the dialog hooks, this calls the view without a null check,
                             // so attachView must have run first.
                             alipayView.onError("请求失败:\n"+e.getMessage());
-                        });
+                        }));
     }
 
 
@@ -114,7 +114,7 @@ public class Alipayimpl implements Presenter {
      * Same endpoint as alipay, but it sends order_id instead of goods_id.
      */
     public void alipay2(String order_id){
-        RxHttp.postForm("api/Order/alipay")
+        compositeDisposable.add(RxHttp.postForm("api/Order/alipay")
                 .add("order_id",order_id)
                 .asString()
                 .doOnSubscribe(disposable -> {
@@ -137,12 +137,13 @@ public class Alipayimpl implements Presenter {
                                     }
                                 }catch (Exception e){
                                     e.printStackTrace();
+                                    alipayView.onError("请求失败:\n"+e.getMessage());
                                 }
                             }
                         },
                         e->{
                             alipayView.onError("请求失败:\n"+e.getMessage());
-                        });
+                        }));
     }
 
 
@@ -150,7 +151,7 @@ public class Alipayimpl implements Presenter {
      * Sends all three ids together to api/Activity/newalipay; the caller supplies each one.
      */
     public void alipay3(String activity_id,String goods_id,String order_id){
-        RxHttp.postForm("api/Activity/newalipay")
+        compositeDisposable.add(RxHttp.postForm("api/Activity/newalipay")
                 .add("activity_id",activity_id)
                 .add("goods_id",goods_id)
                 .add("order_id",order_id)
@@ -175,11 +176,12 @@ public class Alipayimpl implements Presenter {
                                     }
                                 }catch (Exception e){
                                     e.printStackTrace();
+                                    alipayView.onError("请求失败:\n"+e.getMessage());
                                 }
                             }
                         },
                         e->{
                             alipayView.onError("请求失败:\n"+e.getMessage());
-                        });
+                        }));
     }
 }
