@@ -26,7 +26,7 @@ public class AllStreamImpl implements Presenter{private Context context;
     @Override
     public void onCreate() {
         dataManager = new DataManager(context);
-        compositeDisposable = ContantUtils.compositeDisposable;
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class AllStreamImpl implements Presenter{private Context context;
         // order_status 0 means no filter: the field is left out entirely rather than sent as 0.
         if (order_status != 0)
             param.add("order_status", order_status);
-        param.asString()
+        compositeDisposable.add(param.asString()
                 .doOnSubscribe(disposable -> {
                     if (allstreamview != null)
                         allstreamview.showDialog();
@@ -94,6 +94,6 @@ public class AllStreamImpl implements Presenter{private Context context;
                             // Called without a null check, so a view must be attached before the
                             // request ends.
                             allstreamview.onError("请求失败:\n" + e.getMessage());
-                        });
+                        }));
     }
 }
