@@ -13,6 +13,7 @@ import com.mellezo.renzi.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -33,7 +34,7 @@ public class CancelOrderpresenter implements Presenter{
     @Override
     public void onCreate() {
         dataManager = new DataManager(context);
-        compositeDisposable = ContantUtils.compositeDisposable;
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -48,8 +49,7 @@ public class CancelOrderpresenter implements Presenter{
 
     @Override
     public void onDestory() {
-        // Shared ContantUtils disposable: disposing it here disposes it for every other holder of
-        // the same reference.
+        // Disposes this presenter's own requests only.
         if (compositeDisposable!=null&&!compositeDisposable.isDisposed())
             compositeDisposable.dispose();
     }
@@ -68,7 +68,7 @@ public class CancelOrderpresenter implements Presenter{
      * order_id goes out as an int form field together with the free-text cancel_reason.
      */
     public void getCancelOrder(int order_id,String cancel_reason) {
-        RxHttp.postForm("api/order/cancelOrder")
+        Disposable requestDisposable = RxHttp.postForm("api/order/cancelOrder")
                 .add("order_id", order_id)
                 .add("cancel_reason", cancel_reason)
                 .asString()
@@ -101,6 +101,8 @@ public class CancelOrderpresenter implements Presenter{
                         e -> {
                             cancelorderview.onError("请求失败:\n" + e.getMessage());
                         });
+        if (compositeDisposable != null && !compositeDisposable.isDisposed())
+            compositeDisposable.add(requestDisposable);
 
     }
 }
