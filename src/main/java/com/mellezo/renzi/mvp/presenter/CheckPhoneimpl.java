@@ -33,7 +33,7 @@ public class CheckPhoneimpl implements Presenter {
     @Override
     public void onCreate() {
         manager = new DataManager(context);
-        compositeDisposable = ContantUtils.compositeDisposable;
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -48,8 +48,7 @@ public class CheckPhoneimpl implements Presenter {
 
     @Override
     public void onDestory() {
-        // Shared ContantUtils disposable: disposing it here also disposes it for other presenters
-        // holding it.
+        // Disposes this presenter's own requests only.
         if (compositeDisposable != null && !compositeDisposable.isDisposed())
             compositeDisposable.dispose();
     }
@@ -65,7 +64,7 @@ public class CheckPhoneimpl implements Presenter {
     }
 
     /**
-     * The subscribe and finally hooks are empty, so this request shows no loading dialog.
+     * The subscribe hook only tracks the request and the finally hook is empty, so this request shows no loading dialog.
      */
     public void getCheckPhone(String phone, String validate_code) {
         RxHttp.postForm("api/User/checkPhone")
@@ -73,6 +72,8 @@ public class CheckPhoneimpl implements Presenter {
                 .add("validate_code", validate_code)
                 .asString()
                 .doOnSubscribe(disposable -> {
+                            if (compositeDisposable != null)
+                                compositeDisposable.add(disposable);
                         })
                 .doFinally(() -> {
                         })
