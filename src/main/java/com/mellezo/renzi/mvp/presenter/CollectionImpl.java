@@ -31,8 +31,8 @@ public class CollectionImpl implements Presenter {
     @Override
     public void onCreate() {
         dataManager = new DataManager(context);
-        // This is the shared ContantUtils instance, not one owned by this presenter.
-        compositeDisposable = ContantUtils.compositeDisposable;
+        // Owned by this presenter, so disposing it does not affect other users.
+        compositeDisposable = new CompositeDisposable();
 
     }
 
@@ -48,7 +48,7 @@ public class CollectionImpl implements Presenter {
 
     @Override
     public void onDestory() {
-        // Once disposed, RxJava also disposes anything later added to this shared instance.
+        // Once disposed, RxJava also disposes anything later added to this instance.
         if (compositeDisposable != null) {
             if (!compositeDisposable.isDisposed()) {
                 compositeDisposable.dispose();
@@ -72,7 +72,7 @@ public class CollectionImpl implements Presenter {
     //获取收藏列表的数据
     public void GetAllCollectionList(int mPageLoadMore,String object_title){
         // Page size is fixed at 10; pageNum is passed through as given.
-        RxHttp.postForm("api/Collection/getCollectionList")
+        compositeDisposable.add(RxHttp.postForm("api/Collection/getCollectionList")
                 .add("numPerPage",10)
                 .add("object_title",object_title)
                 .add("pageNum",mPageLoadMore)
@@ -111,13 +111,13 @@ public class CollectionImpl implements Presenter {
                         // onError.
                         e.printStackTrace();
                     }
-                },s -> collectionlistview.onError("请求失败:\n" + s.getMessage()));
+                },s -> collectionlistview.onError("请求失败:\n" + s.getMessage())));
     }
     //indext为1时获取收藏列表，否则获取提醒列表
     public void GetAllCollectionList(int mPageLoadMore,String object_title,int indext){
         // Only 1 selects the collection list. Any other value selects the reminder list, which is
         // parsed into the same bean type.
-        RxHttp.postForm(indext == 1?"api/Collection/getCollectionList":"api/Collection/getRemindList")
+        compositeDisposable.add(RxHttp.postForm(indext == 1?"api/Collection/getCollectionList":"api/Collection/getRemindList")
                 .add("numPerPage",10)
                 .add("object_title",object_title)
                 .add("pageNum",mPageLoadMore)
@@ -150,7 +150,7 @@ public class CollectionImpl implements Presenter {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                },s -> collectionlistview.onError("请求失败:\n" + s.getMessage()));
+                },s -> collectionlistview.onError("请求失败:\n" + s.getMessage())));
     }
 
 }
