@@ -13,6 +13,7 @@ import com.mellezo.renzi.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -29,9 +30,7 @@ public class ConsultingImpl implements Presenter {
     @Override
     public void onCreate() {
         dataManager = new DataManager(context);
-        // Shared ContantUtils instance; disposing it in onDestory affects every presenter holding
-        // it.
-        compositeDisposable = ContantUtils.compositeDisposable;
+        compositeDisposable = new CompositeDisposable();
 
     }
 
@@ -69,7 +68,7 @@ public class ConsultingImpl implements Presenter {
     //获取全部订单列表
     public void GetAllStreamList(int mPageLoadMore, int order_status){
         // Page size is fixed at 10; order_status is sent unchanged as the filter.
-        RxHttp.postForm("api/PassObject/getMyOrderList")
+        Disposable subscription = RxHttp.postForm("api/PassObject/getMyOrderList")
                 .add("numPerPage",10)
                 .add("pageNum",mPageLoadMore)
                 .add("order_status",order_status)
@@ -99,10 +98,14 @@ public class ConsultingImpl implements Presenter {
                             }
                         }
                     } catch (Exception e) {
-                        // A body Gson cannot parse is only printed; the view is not told.
+                        // A body Gson cannot parse is printed and reported to the view.
                         e.printStackTrace();
+                        allstreamview.onError("请求失败:\n" + e.getMessage());
                     }
                 },s -> allstreamview.onError("请求失败:\n" + s.getMessage()));
+        if (compositeDisposable != null) {
+            compositeDisposable.add(subscription);
+        }
     }
 
 }
