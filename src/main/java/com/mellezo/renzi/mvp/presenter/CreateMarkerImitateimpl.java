@@ -108,8 +108,9 @@ public class CreateMarkerImitateimpl implements Presenter {
                             }
                         }
                     } catch (Exception e) {
-                        // A body Gson cannot parse is only printed, so the view gets no callback.
+                        // A body Gson cannot parse is printed and reported to the view as an error.
                         e.printStackTrace();
+                        createmakerimitateview.onError("请求失败:\n" + e.getMessage());
                     }
                 },s -> createmakerimitateview.onError("请求失败:\n" + s.getMessage()));
     }
