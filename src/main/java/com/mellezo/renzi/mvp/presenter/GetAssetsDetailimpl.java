@@ -15,6 +15,7 @@ import com.mellezo.renzi.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -29,6 +30,7 @@ public class GetAssetsDetailimpl implements Presenter {
     private GetAssetsDetailBean getAssetsDetailBean;
     private GetAssetsDetailView getAssetsDetailView;
     private StreamServerperson serverperson;
+    private Disposable assetsDetailDisposable;
     public GetAssetsDetailimpl(Context context) {
         this.context = context;
     }
@@ -53,6 +55,9 @@ public class GetAssetsDetailimpl implements Presenter {
 
     @Override
     public void onDestory() {
+        if (assetsDetailDisposable != null && !assetsDetailDisposable.isDisposed()) {
+            assetsDetailDisposable.dispose();
+        }
         if (compositeDisposable != null) {
             if (!compositeDisposable.isDisposed()) {
                 compositeDisposable.dispose();
@@ -75,7 +80,7 @@ public class GetAssetsDetailimpl implements Presenter {
     //获取资产详情
     public void getAssetsDetail(String object_id){
         // object_id goes as a query parameter because this is a GET.
-        RxHttp.get("api/assets/getAssetsDetail")
+        assetsDetailDisposable = RxHttp.get("api/assets/getAssetsDetail")
                 .add("object_id",object_id)
                 .asString()
                 .doOnSubscribe(disposable -> {
