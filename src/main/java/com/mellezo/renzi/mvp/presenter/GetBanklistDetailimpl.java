@@ -16,6 +16,7 @@ import com.mellezo.renzi.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -37,7 +38,7 @@ public class GetBanklistDetailimpl implements Presenter {
     @Override
     public void onCreate() {
         manager = new DataManager(context);
-        compositeDisposable = ContantUtils.compositeDisposable;
+        compositeDisposable = new CompositeDisposable();
 
     }
 
@@ -81,7 +82,7 @@ public class GetBanklistDetailimpl implements Presenter {
         }
 
         // No loading dialog is shown for this request.
-        RxHttp.get("api/PickList/getBranchList")
+        Disposable requestDisposable = RxHttp.get("api/PickList/getBranchList")
                 .add("area_code",id)
                 .asString()
                 .doOnSubscribe(disposable -> {
@@ -109,6 +110,9 @@ public class GetBanklistDetailimpl implements Presenter {
                         e.printStackTrace();
                     }
                 },s -> getAssetsDetailView.onError("请求失败:\n" + s.getMessage()));
+        if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
+            compositeDisposable.add(requestDisposable);
+        }
 
     }
 
