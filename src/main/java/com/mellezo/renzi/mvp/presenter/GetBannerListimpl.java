@@ -83,16 +83,15 @@ public class GetBannerListimpl implements Presenter {
                     // Request errors reach the empty error handler below, so neither onError nor a
                     // toast is shown.
                     try {
-                        if(getbannerview != null){
-                            getbannerview.onSuccess(getbannerbean);
-                        }
                         if(s != null){
                             Gson gson = new Gson();
                             getbannerbean = gson.fromJson(s, Bannerbean.class);
                             // Non-200 statuses, including 400 and 401, show the generic failure
                             // toast.
                             if(getbannerbean.getStatus() == 200){
-                                getbannerview.onSuccess(getbannerbean);
+                                if(getbannerview != null){
+                                    getbannerview.onSuccess(getbannerbean);
+                                }
                             }else{
                                 ToastUtils.showToast("请求失败");
                             }
