@@ -24,6 +24,7 @@ public class GetGoodsDetailimpl implements Presenter {
     private Context context;
     private DataManager dataManager;
     private CompositeDisposable compositeDisposable;
+    private final CompositeDisposable requestDisposables = new CompositeDisposable();
     private GetGoodsDetailBean getGoodsDetailBean;
     private GetGoodsDetailView getGoodsDetailView;
     public  GetGoodsDetailimpl(Context context){
@@ -49,6 +50,7 @@ public class GetGoodsDetailimpl implements Presenter {
         if (compositeDisposable!=null&&!compositeDisposable.isDisposed()){
             compositeDisposable.dispose();
         }
+        requestDisposables.clear();
     }
 
     @Override
@@ -67,7 +69,7 @@ public class GetGoodsDetailimpl implements Presenter {
 
     }
     public void  getGoodsDetail(int goods_id){
-        RxHttp.get("api/Goods/getGoodsDetail")
+        requestDisposables.add(RxHttp.get("api/Goods/getGoodsDetail")
                 .add("goods_id",goods_id)
                .asString()
                .doOnSubscribe(disposable -> {
@@ -104,7 +106,7 @@ public class GetGoodsDetailimpl implements Presenter {
 
                },error->{
                   getGoodsDetailView.onError("请求失败:\n"+error.getMessage());
-               });
+               }));
 
     }
 }
