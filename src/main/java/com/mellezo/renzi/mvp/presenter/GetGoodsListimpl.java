@@ -12,6 +12,7 @@ import com.mellezo.renzi.utils.ContantUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -32,9 +33,7 @@ public class GetGoodsListimpl implements Presenter {
     @Override
     public void onCreate() {
         dataManager = new DataManager(context);
-        // Shared ContantUtils instance; disposing it in onDestory disposes it for every presenter
-        // holding it.
-        compositeDisposable = ContantUtils.compositeDisposable;
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -68,7 +67,7 @@ public class GetGoodsListimpl implements Presenter {
      * caterory is sent as object_second_class and m_id as-is; the page size is fixed at 10.
      */
     public void getGoodsList(String caterory,int m_id,int pageNum,String mulu){
-        RxHttp.get("api/Goods/getGoodsList")
+        Disposable requestDisposable = RxHttp.get("api/Goods/getGoodsList")
                 .add("numPerPage",10)
                 .add("pageNum",pageNum)
                 .add("object_second_class",caterory)
@@ -78,8 +77,7 @@ public class GetGoodsListimpl implements Presenter {
                 .doFinally(() -> getGoodsListView.cloneDialog())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response->{
-                    // Parse failures are caught and only printed, so the view gets neither
-                    // callback.
+                    // Parse failures are caught and reported to the view through onError.
                     try {
 
                         // With no attached view, the response is dropped without being parsed.
@@ -92,11 +90,15 @@ public class GetGoodsListimpl implements Presenter {
 
                         } catch (Exception e){
                             e.printStackTrace();
+                            getGoodsListView.onError("请求失败:\n"+e.getMessage());
                         }
 
                 },error->{
                     getGoodsListView.onError("请求失败:\n"+error.getMessage());
                 });
+        if (compositeDisposable!=null){
+            compositeDisposable.add(requestDisposable);
+        }
     }
     public  void getObjectClasstag(){
 
