@@ -12,6 +12,7 @@ import com.mellezo.renzi.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -24,6 +25,7 @@ public class GetInviteListimpl implements Presenter {
     private CompositeDisposable compositeDisposable;
     private  GetInvIterView getinviterview;
     private  ActivityButtonbean getbannerbean;
+    private Disposable buttonDisposable;
     public  GetInviteListimpl(Context context){
         this.context = context;
     }
@@ -45,6 +47,9 @@ public class GetInviteListimpl implements Presenter {
         if (compositeDisposable!=null&&!compositeDisposable.isDisposed()){
             compositeDisposable.dispose();
         }
+        if (buttonDisposable!=null&&!buttonDisposable.isDisposed()){
+            buttonDisposable.dispose();
+        }
     }
 
     @Override
@@ -55,7 +60,7 @@ public class GetInviteListimpl implements Presenter {
      * Network errors reach the empty error handler; only parsed non-200 bodies produce a toast.
      */
     public void getInviterActivityButton(){
-        RxHttp.get("api/Activity/getActivityButton")
+        buttonDisposable = RxHttp.get("api/Activity/getActivityButton")
                 .asString()
                 .doOnSubscribe(disposable ->{
 
