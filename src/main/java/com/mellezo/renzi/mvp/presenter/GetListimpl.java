@@ -13,6 +13,7 @@ import com.mellezo.renzi.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 
@@ -29,6 +30,7 @@ public class GetListimpl implements Presenter {
     private CompositeDisposable compositeDisposable;
     private GetListBean getListBean;
     private GetListView getListView;
+    private Disposable listDisposable;
     public  GetListimpl(Context context){
         this.context = context;
     }
@@ -48,6 +50,9 @@ public class GetListimpl implements Presenter {
 
     @Override
     public void onDestory() {
+        if (listDisposable!=null&&!listDisposable.isDisposed()){
+            listDisposable.dispose();
+        }
         if (compositeDisposable!=null&&!compositeDisposable.isDisposed()){
             compositeDisposable.dispose();
         }
@@ -80,7 +85,7 @@ public class GetListimpl implements Presenter {
             }
             rxHttpFormParam.add("numPerPage",10);
             rxHttpFormParam.add("pageNum",pageNum);
-            rxHttpFormParam.asString()
+            listDisposable = rxHttpFormParam.asString()
                     .doOnSubscribe(disposable -> {
                         if (getListView!=null){
                             getListView.showDialog();
@@ -91,7 +96,7 @@ public class GetListimpl implements Presenter {
                     .subscribe(response -> {
                         if (response!=null){
                             // Malformed JSON, a null parse result or a missing view ends in the
-                            // catch and is only printed.
+                            // catch; it is printed and reported to the view if one is attached.
                             try {
                                 getListBean = new Gson().fromJson(response,GetListBean.class);
                                 // status is the body field; any other value shows a fixed toast
@@ -103,6 +108,9 @@ public class GetListimpl implements Presenter {
                                 }
                             }catch (Exception e){
                                 e.printStackTrace();
+                                if (getListView!=null){
+                                    getListView.onError("请求失败:\n"+e.getMessage());
+                                }
                             }
 
 
