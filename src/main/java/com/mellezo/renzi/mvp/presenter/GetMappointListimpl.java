@@ -12,6 +12,7 @@ import com.mellezo.renzi.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -24,6 +25,7 @@ public class GetMappointListimpl implements Presenter {
     private CompositeDisposable compositeDisposable;
     private GetMapPointView getmappointview;
     private Mappointbean getbannerbean;
+    private Disposable mapDisposable;
     public  GetMappointListimpl(Context context){
         this.context = context;
     }
@@ -42,6 +44,9 @@ public class GetMappointListimpl implements Presenter {
 
     @Override
     public void onDestory() {
+        if (mapDisposable!=null){
+            mapDisposable.dispose();
+        }
         if (compositeDisposable!=null&&!compositeDisposable.isDisposed()){
             compositeDisposable.dispose();
         }
@@ -65,7 +70,7 @@ public class GetMappointListimpl implements Presenter {
      * log and lat are sent as strings in lng and lat; kmNumber is sent as n_km.
      */
     public void getMapListData(String log, String lat, int kmNumber){
-        RxHttp.get("api/Assets/getMapObjectDot")
+        mapDisposable = RxHttp.get("api/Assets/getMapObjectDot")
                 .add("lng",log)     //经度
                 .add("lat",lat)
                 .add("n_km",kmNumber)
