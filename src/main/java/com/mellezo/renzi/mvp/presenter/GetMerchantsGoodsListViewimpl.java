@@ -13,6 +13,7 @@ import com.mellezo.renzi.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -33,8 +34,7 @@ public class GetMerchantsGoodsListViewimpl implements Presenter {
     @Override
     public void onCreate() {
         manager = new DataManager(context);
-        // Shared ContantUtils instance; onDestory disposes it for every presenter holding it.
-        compositeDisposable = ContantUtils.compositeDisposable;
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class GetMerchantsGoodsListViewimpl implements Presenter {
      */
     public void GetMerchantsGoodsList(int m_id,int pagesize){
 
-        RxHttp.postForm("api/Goods/getMerchantsGoodsList")
+        Disposable requestDisposable = RxHttp.postForm("api/Goods/getMerchantsGoodsList")
                 .add("numPerPage",10)
                 .add("pageNum",pagesize)
                 .add("m_id",m_id)
@@ -91,7 +91,7 @@ public class GetMerchantsGoodsListViewimpl implements Presenter {
                 .subscribe(response->{
                     if (response!=null){
                         // Malformed JSON, a null result or a missing view ends in the catch and is
-                        // only printed.
+                        // printed and reported to the view when one is attached.
                         try {
                             getMerchantsGoodsListBean = new Gson().fromJson(response,GetMerchantsGoodsListBean.class);
                             // status is the body field; other values show a fixed toast.
@@ -103,6 +103,9 @@ public class GetMerchantsGoodsListViewimpl implements Presenter {
                             }
                         }catch (Exception e){
                             e.printStackTrace();
+                            if (getMerchantsGoodsListView!=null){
+                                getMerchantsGoodsListView.onError("请求失败:\n"+e.getMessage());
+                            }
                         }
 
                     }
@@ -110,6 +113,9 @@ public class GetMerchantsGoodsListViewimpl implements Presenter {
                 },error->{
                     getMerchantsGoodsListView.onError("请求失败:\n"+error.getMessage());
                 });
+        if (compositeDisposable!=null){
+            compositeDisposable.add(requestDisposable);
+        }
 
     }
 }
