@@ -13,6 +13,7 @@ import com.mellezo.renzi.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -32,8 +33,8 @@ public class GetMerchantsListimpl implements Presenter {
     @Override
     public void onCreate() {
         manager = new DataManager(context);
-        // Shared ContantUtils instance; onDestory disposes it for every presenter holding it.
-        compositeDisposable = ContantUtils.compositeDisposable;
+        // Own instance per presenter; onDestory disposes only this presenter's requests.
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -67,7 +68,7 @@ public class GetMerchantsListimpl implements Presenter {
      * code is sent unchanged as a form field; pageNum is the page index.
      */
     public void getMerchantsList(int pageNum,String code){
-        RxHttp.postForm("api/Merchants/getMerchantsList")
+        Disposable requestDisposable = RxHttp.postForm("api/Merchants/getMerchantsList")
                 .add("numPerPage",10)
                 .add("pageNum",pageNum)
                 .add("code",code)
@@ -90,7 +91,7 @@ public class GetMerchantsListimpl implements Presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response->{
                     if (response!=null){
-                        // Parse failures and a missing view end in the catch and are only printed.
+                        // Parse failures and a missing view end in the catch; the view, if attached, is told.
                         try {
                             getMerchantsListBean = new Gson().fromJson(response,GetMerchantsListBean.class);
                             // status is the body field; other values show a fixed toast and skip
@@ -103,6 +104,9 @@ public class GetMerchantsListimpl implements Presenter {
                             }
                         }catch (Exception e){
                             e.printStackTrace();
+                            if (getMerchantsListView!=null){
+                                getMerchantsListView.onError("请求失败:\n"+e.getMessage());
+                            }
                         }
 
                     }
@@ -110,5 +114,8 @@ public class GetMerchantsListimpl implements Presenter {
                 },error->{
                     getMerchantsListView.onError("请求失败:\n"+error.getMessage());
                 });
+        if (compositeDisposable!=null){
+            compositeDisposable.add(requestDisposable);
+        }
     }
 }
