@@ -34,7 +34,7 @@ public class GetMerchantsObjectListimpl implements Presenter {
     @Override
     public void onCreate() {
         manager = new DataManager(context);
-        compositeDisposable = ContantUtils.compositeDisposable;
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class GetMerchantsObjectListimpl implements Presenter {
                 rxHttpFormParam.add("pageNum",pagesize);
                 // add returns the same form param, so the chain continues from the builder filled
                 // above.
-                rxHttpFormParam.add("service_id",serviceId)
+                compositeDisposable.add(rxHttpFormParam.add("service_id",serviceId)
                 .asString()
                 .doOnSubscribe(disposable -> {
                     if (getMerchantsObjectListView!=null){
@@ -107,7 +107,7 @@ public class GetMerchantsObjectListimpl implements Presenter {
 
                 },error->{
                     getMerchantsObjectListView.onError("请求失败:\n"+error.getMessage());
-                });
+                }));
 
     }
 }
