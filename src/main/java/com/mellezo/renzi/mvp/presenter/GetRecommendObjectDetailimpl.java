@@ -13,6 +13,7 @@ import com.mellezo.renzi.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -33,9 +34,8 @@ public class GetRecommendObjectDetailimpl implements Presenter {
     @Override
     public void onCreate() {
         dataManager = new DataManager(context);
-        // This is the shared instance held in ContantUtils, not one made per presenter, so
-        // disposing it in onDestory disposes it for every other holder of that reference.
-        compositeDisposable = ContantUtils.compositeDisposable;
+        // One instance per presenter, so disposing it in onDestory cancels only this screen's requests.
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class GetRecommendObjectDetailimpl implements Presenter {
     public void  GetRecommendObjectDetail(String trade_status,String mTitle,int id){
         // Only id is sent. showDialog runs on subscribe, and cloneDialog runs in doFinally, which
         // fires after success, error or disposal.
-        RxHttp.postForm("api/Recommend/getRecommendObjectDetail")
+        Disposable requestDisposable = RxHttp.postForm("api/Recommend/getRecommendObjectDetail")
                 .add("id",id)
                 .asString()
                 .doOnSubscribe(disposable -> {
@@ -92,8 +92,7 @@ public class GetRecommendObjectDetailimpl implements Presenter {
                                     //Rxhttp语法调用接口数据
                                     Gson gson = new Gson();
                                     // Bad JSON, or a null parse result that fails the status read,
-                                    // lands in the catch below. The catch only logs, so the view
-                                    // gets neither onSuccess nor onError.
+                                    // lands in the catch below, which reports it through onError.
                                     getRecommendObjectDetailBean=gson.fromJson(it,GetRecommendObjectDetailBean.class);
                                     // status is the field in the JSON body, not the HTTP code.
                                     // Only 200 reaches onSuccess.
@@ -104,10 +103,14 @@ public class GetRecommendObjectDetailimpl implements Presenter {
                                     }
                                 } catch (Exception e) {
                                  e.printStackTrace();
+                                 getRecommendObjectDetailView.onError("请求失败:\n"+e.getMessage());
                                 }
                             }
                         }, e ->
                                 getRecommendObjectDetailView.onError("请求失败:\n"+e.getMessage())
                 );
+        if (compositeDisposable != null) {
+            compositeDisposable.add(requestDisposable);
+        }
     }
 }
