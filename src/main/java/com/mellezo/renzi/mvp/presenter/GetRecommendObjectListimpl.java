@@ -35,9 +35,9 @@ public class GetRecommendObjectListimpl implements Presenter {
     @Override
     public void onCreate() {
         dataManager = new DataManager(context);
-        // This is the shared ContantUtils instance, so disposing it below affects every other
-        // holder of it.
-        compositeDisposable = ContantUtils.compositeDisposable;
+        // This container belongs to this presenter alone, so disposing it below affects no other
+        // holder.
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class GetRecommendObjectListimpl implements Presenter {
             }
         }
         // The paging fields are added after the caller's entries, and each page asks for 10 rows.
-        rxHttpFormParam.add("numPerPage",10)
+        compositeDisposable.add(rxHttpFormParam.add("numPerPage",10)
                 .add("pageNum",mPage)
                 .asString()
                 .doOnSubscribe(disposable -> {
@@ -100,8 +100,8 @@ public class GetRecommendObjectListimpl implements Presenter {
                                 try {
                                     //Rxhttp语法调用接口数据
                                     Gson gson = new Gson();
-                                    // If the body fails to parse, the view is never called and the
-                                    // error is only logged. If status is not 200 after a parse,
+                                    // If the body fails to parse, the view gets onError. If status
+                                    // is not 200 after a parse,
                                     // the view is also never called and only a toast is shown.
                                     getRecommendObjectListBean=gson.fromJson(it,GetRecommendObjectListBean.class);
                                     if (getRecommendObjectListBean.status==200) {
@@ -111,11 +111,12 @@ public class GetRecommendObjectListimpl implements Presenter {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    getRecommendObjectListView.onError("请求失败:\n"+e.getMessage());
                                 }
                             }
                         }, e ->
                               getRecommendObjectListView.onError("请求失败:\n"+e.getMessage())
-                );
+                ));
     }
 
 }
