@@ -13,6 +13,7 @@ import com.mellezo.renzi.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -32,9 +33,7 @@ public class GetSubscribeListimpl implements Presenter {
     @Override
     public void onCreate() {
         dataManager=new DataManager(context);
-        // This is the shared ContantUtils instance, so disposing it below affects every other
-        // holder of it.
-        compositeDisposable = ContantUtils.compositeDisposable;
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -69,7 +68,7 @@ public class GetSubscribeListimpl implements Presenter {
     public void getSubscribeList() {
         // No form fields are sent. The loading dialog spans from subscribe until doFinally after
         // success, error or disposal.
-        RxHttp.postForm("api/Subscribe/getSubscribeList")
+        Disposable subscription = RxHttp.postForm("api/Subscribe/getSubscribeList")
                 .asString()
                 .doOnSubscribe(disposable -> {
                     //在请求前可以去显示加载动画
@@ -100,14 +99,17 @@ public class GetSubscribeListimpl implements Presenter {
                                         ToastUtils.showToast("请求失败");
                                     }
                                 } catch (Exception e) {
-                                    // Malformed JSON ends here and is only logged, and the view
-                                    // gets no callback.
+                                    // Malformed JSON ends here; it is logged and reported to the view.
                                     e.printStackTrace();
+                                    getSubscribeListView.onError("请求失败:\n"+e.getMessage());
                                 }
                             }
                         }, e ->
                                 getSubscribeListView.onError("请求失败:\n"+e.getMessage())
                 );
+        if (compositeDisposable != null) {
+            compositeDisposable.add(subscription);
+        }
     }
 
 }
