@@ -34,9 +34,8 @@ public class GetUserOrderimpl implements Presenter {
     @Override
     public void onCreate() {
         dataManager=new DataManager(context);
-        // This is the shared ContantUtils instance, so disposing it below affects every other
-        // holder of it.
-        compositeDisposable = ContantUtils.compositeDisposable;
+        // Owned by this presenter, so disposing it below affects only this presenter's requests.
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -69,7 +68,7 @@ public class GetUserOrderimpl implements Presenter {
     /**按交易状态分页获取用户订单*/
     public void getGoodsDetail(String trade_status, int mPage) {
         // The page size is fixed at 10. mPage and trade_status are sent unchanged.
-        RxHttp.postForm("api/User/getUserOrder")
+        compositeDisposable.add(RxHttp.postForm("api/User/getUserOrder")
                 .add("numPerPage",10)
                 .add("pageNum",mPage)
                 .add("trade_status",trade_status)
@@ -98,20 +97,23 @@ public class GetUserOrderimpl implements Presenter {
                                         getUserOrderView.onSuccess(getUserOrderBean);
                                     } else if (getUserOrderBean.getStatus()==401||getUserOrderBean.getStatus()==400){
                                         // A null message throws here and falls into the catch,
-                                        // which only logs.
+                                        // which logs it and calls onError.
                                         if (getUserOrderBean.getMessage().equals("认证失败！")){
                                             LiveDateMessageUtils.get().posteventbus("401");
+                                        } else {
+                                            ToastUtils.showToast("请求失败");
                                         }
                                     }else{
                                         ToastUtils.showToast("请求失败");
                                     }
                                 } catch (Exception e) {
                                   e.printStackTrace();
+                                  getUserOrderView.onError("请求失败:\n"+e.getMessage());
                                 }
                             }
                         }, e ->
                                 getUserOrderView.onError("请求失败:\n"+e.getMessage())
-                );
+                ));
     }
 
 }
