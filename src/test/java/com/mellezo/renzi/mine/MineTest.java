@@ -32,6 +32,7 @@ import com.mellezo.renzi.ui.home.RichScanActivity;
 import com.mellezo.renzi.ui.home.SearchsReminderActivity;
 import com.mellezo.renzi.ui.home.SubjectDetaActivity;
 import com.mellezo.renzi.ui.login.LoginPhoneActivity;
+import com.mellezo.renzi.ui.login.RetrievepassActivity;
 import com.mellezo.renzi.ui.notifications.CollectionActivity;
 import com.mellezo.renzi.ui.notifications.CollectionhistrryActivity;
 import com.mellezo.renzi.ui.notifications.NicknameActivity;
@@ -119,6 +120,11 @@ public class MineTest extends AppTestBase {
     public void viewingBookingsAreListed() throws Exception {
         login(newPhone());
         post("api/Visit/addVisit", "object_id", "5", "username", "张三", "phone", "13900001111", "m_id", "3");
+        // A screen that releases its presenters at destroy leaves other screens' requests running.
+        ActivityController<RetrievepassActivity> left = Robolectric.buildActivity(RetrievepassActivity.class).setup();
+        ((EditText) left.get().findViewById(R.id.et_phone)).setText(newPhone());
+        left.get().findViewById(R.id.tv_code).performClick();
+        left.pause().stop().destroy();
         SampleActivity visits = start(SampleActivity.class, new Intent());
         waitFor(() -> screenText(visits.findViewById(R.id.recyclerView)).contains("杭州市萧山区北干街道金城路438号2幢2501室"));
         assertTrue(screenText(visits.findViewById(R.id.recyclerView)).contains("陈顾问"));

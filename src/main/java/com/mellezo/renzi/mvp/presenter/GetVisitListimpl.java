@@ -34,9 +34,7 @@ public class GetVisitListimpl implements Presenter {
     @Override
     public void onCreate() {
         manager = new DataManager(context);
-        // This is the shared ContantUtils instance, so disposing it below affects every other
-        // holder of it.
-        compositeDisposable = ContantUtils.compositeDisposable;
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -75,7 +73,7 @@ public class GetVisitListimpl implements Presenter {
     public void getVisitList() {
         // No form fields are sent. The dialog is shown on subscribe and closed in doFinally after
         // success, error or disposal.
-        RxHttp.postForm("api/User/getVisitList")
+        compositeDisposable.add(RxHttp.postForm("api/User/getVisitList")
                 .asString()
                 .doOnSubscribe(disposable -> {
                     //在请求前可以去显示加载动画
@@ -106,14 +104,15 @@ public class GetVisitListimpl implements Presenter {
                                         ToastUtils.showToast(getVisitListBean.getMessage());
                                     }
                                 } catch (Exception e) {
-                                    // Malformed JSON or an empty body ends here and is only
-                                    // logged, with no view callback.
+                                    // Malformed JSON or an empty body ends here, is logged
+                                    // and reported to the view.
                                     e.printStackTrace();
+                                    getVisitListView.onError("请求失败:\n" + e.getMessage());
                                 }
                             }
                         }, e ->
                                 getVisitListView.onError("请求失败:\n" + e.getMessage())
-                );
+                ));
     }
 
 
