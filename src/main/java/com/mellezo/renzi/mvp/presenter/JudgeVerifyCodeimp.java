@@ -12,6 +12,7 @@ import com.mellezo.renzi.utils.ContantUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -25,6 +26,7 @@ public class JudgeVerifyCodeimp implements Presenter {
     private DataManager manager;
     private CompositeDisposable compositeDisposable;
     private RegisterBean registerbean;
+    private Disposable checkPhoneDisposable;
 
     public JudgeVerifyCodeimp(Context context) {
         this.context = context;
@@ -50,6 +52,9 @@ public class JudgeVerifyCodeimp implements Presenter {
 
     @Override
     public void onDestory() {
+        if (checkPhoneDisposable != null && !checkPhoneDisposable.isDisposed()) {
+            checkPhoneDisposable.dispose();
+        }
         if (compositeDisposable != null && !compositeDisposable.isDisposed()){
             compositeDisposable.dispose();
         }
@@ -69,7 +74,7 @@ public class JudgeVerifyCodeimp implements Presenter {
      * */
     public void getBycheckPhone(String phone) {
         // No loading dialog is shown, because the subscribe and finally hooks are empty.
-        RxHttp.postForm("api/Index/checkPhone")
+        checkPhoneDisposable = RxHttp.postForm("api/Index/checkPhone")
                 .add("phone",phone)
                 .asString()
                 .doOnSubscribe(disposable -> {
@@ -89,9 +94,9 @@ public class JudgeVerifyCodeimp implements Presenter {
                                     // both cases.
                                     judgeverifyview.onSuccess(registerbean);
                                 } catch (Exception e) {
-                                    // Malformed JSON is only logged, and the view gets no
-                                    // callback.
+                                    // Malformed JSON is logged and reported to the view.
                                     e.printStackTrace();
+                                    judgeverifyview.onError("请求失败:\n"+e.getMessage());
                                 }
                             }
                         }, e ->
