@@ -35,9 +35,7 @@ public class LoanDetaPageimpl implements Presenter {
     @Override
     public void onCreate() {
         dataManager = new DataManager(context);
-        // This is the shared ContantUtils instance, so disposing it below affects every other
-        // holder of it.
-        compositeDisposable = ContantUtils.compositeDisposable;
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -71,7 +69,7 @@ public class LoanDetaPageimpl implements Presenter {
     public void loanDeat(int id) {
         // Only id is sent and no loading dialog is shown. A network error reaches onError with an
         // empty string, not the exception text.
-        RxHttp.postForm("api/LoanPreliminary/getPreliminaryInfo")
+        compositeDisposable.add(RxHttp.postForm("api/LoanPreliminary/getPreliminaryInfo")
                 .add("id",id)
                 .asString()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -90,14 +88,15 @@ public class LoanDetaPageimpl implements Presenter {
                                         ToastUtils.showToast(aliauthbean.message);
                                     }
                                 } catch (Exception e) {
-                                    // An unparsable or empty body ends here and is only logged,
-                                    // with no view callback.
+                                    // An unparsable or empty body ends here; it is logged and
+                                    // reported to the view as an error.
                                     e.printStackTrace();
+                                    aliauthview.onError("");
                                 }
                             }
                         }, e ->
                                 aliauthview.onError("")
-                );
+                ));
     }
 
 }
