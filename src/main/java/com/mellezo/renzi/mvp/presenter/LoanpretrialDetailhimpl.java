@@ -13,6 +13,7 @@ import com.mellezo.renzi.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -26,6 +27,7 @@ public class LoanpretrialDetailhimpl implements Presenter {
     private DataManager dataManager;
     private CompositeDisposable compositeDisposable;
     private Preliminarybean aliauthbean;
+    private Disposable disposable;
 
     public LoanpretrialDetailhimpl(Context context) {
         this.context = context;
@@ -54,6 +56,9 @@ public class LoanpretrialDetailhimpl implements Presenter {
         if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
             compositeDisposable.dispose();
         }
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
     }
 
     @Override
@@ -80,7 +85,7 @@ public class LoanpretrialDetailhimpl implements Presenter {
         // same name, in the order added. lending_type and m_id go as ints, and all others go as
         // strings passed through unchanged, so any checks on them must happen in the caller. No
         // loading dialog is shown, and a network error calls onError with an empty string.
-        RxHttp.postForm("api/LoanPreliminary/addPreliminary")
+        disposable = RxHttp.postForm("api/LoanPreliminary/addPreliminary")
                 .add("source",source)
                 .add("object_title",object_title)
                 .add("object_id",object_id)
@@ -139,10 +144,11 @@ public class LoanpretrialDetailhimpl implements Presenter {
                                         ToastUtils.showToast(""+aliauthbean.message);
                                     }
                                 } catch (Exception e) {
-                                    // Malformed JSON ends here and is only logged, and so does an
-                                    // empty body, which parses to null and fails the status read.
-                                    // The view gets no callback.
+                                    // Malformed JSON ends here, and so does an empty body, which
+                                    // parses to null and fails the status read.
+                                    // The view gets onError with an empty string.
                                     e.printStackTrace();
+                                    loanauthview.onError("");
                                 }
                             }
                         }, e ->
