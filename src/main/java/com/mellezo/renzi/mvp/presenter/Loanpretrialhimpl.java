@@ -36,9 +36,7 @@ public class Loanpretrialhimpl implements Presenter {
     @Override
     public void onCreate() {
         dataManager = new DataManager(context);
-        // This is the shared instance held in ContantUtils, not one owned by this presenter, so
-        // onDestory disposes the same object every other holder uses.
-        compositeDisposable = ContantUtils.compositeDisposable;
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -84,7 +82,7 @@ public class Loanpretrialhimpl implements Presenter {
         if(!TextUtils.isEmpty(rate)&&rate.length()>4){
             param.add("area_code",rate);
         }
-        param.asString()
+        compositeDisposable.add(param.asString()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     if(s!=null) {
@@ -92,8 +90,8 @@ public class Loanpretrialhimpl implements Presenter {
                             Gson gson = new Gson();
                             aliauthbean = gson.fromJson(s, Preliminarybean.class);
                             // Status 400 and 401 raise the app-wide "401" event instead of a
-                            // toast. If parsing fails, the exception is only printed and the view
-                            // gets no callback.
+                            // toast. If parsing fails, the exception is printed and the view
+                            // gets an empty error message.
                             if(aliauthbean.status==200){
                                 loanauthview.onSuccess(aliauthbean);
                             }else if(aliauthbean.status==400||aliauthbean.status==401){
@@ -101,12 +99,13 @@ public class Loanpretrialhimpl implements Presenter {
                             }else { ToastUtils.showToast("请求失败"); }
                         } catch (Exception exception) {
                             exception.printStackTrace();
+                            loanauthview.onError("");
                         }
                     }
                 },throwable -> {
                     // For transport failures the view gets an empty message.
                     loanauthview.onError("");
-                });
+                }));
     }
     /**
      * Unlike the paged overload, every status other than 200 shows the toast, including 400 and
@@ -123,7 +122,7 @@ public class Loanpretrialhimpl implements Presenter {
         if(!TextUtils.isEmpty(des)&&des.length()>4){
             param.add("area_code",des);
         }
-        param.asString()
+        compositeDisposable.add(param.asString()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     if(s!=null) {
@@ -135,10 +134,11 @@ public class Loanpretrialhimpl implements Presenter {
                             }else { ToastUtils.showToast("请求失败"); }
                         } catch (Exception exception) {
                             exception.printStackTrace();
+                            loanauthview.onError("");
                         }
                     }
                 },throwable -> {
                     loanauthview.onError("");
-                });
+                }));
     }
 }
