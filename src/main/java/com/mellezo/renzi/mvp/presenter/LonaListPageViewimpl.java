@@ -33,7 +33,7 @@ public class LonaListPageViewimpl implements Presenter {
     @Override
     public void onCreate() {
         manager = new DataManager(context);
-        compositeDisposable = ContantUtils.compositeDisposable;
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class LonaListPageViewimpl implements Presenter {
         if(!fee.equals("-1")){
             param.add("state",fee);
         }
-        param.add("numPerPage",10)
+        compositeDisposable.add(param.add("numPerPage",10)
                 .add("pageNum",page)
                 .add("sort",type)
                 .asString()
@@ -115,7 +115,7 @@ public class LonaListPageViewimpl implements Presenter {
                     // Dialog handling matches the other presenters, but this callback needs an
                     // attached view.
                     getalllistListView.onError("请求失败:\n"+throwable.getMessage());
-                });
+                }));
     }
 
 
