@@ -16,6 +16,7 @@ import com.mellezo.renzi.utils.LiveDateMessageUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import rxhttp.wrapper.param.RxHttp;
 import rxhttp.wrapper.param.RxHttpFormParam;
@@ -38,7 +39,7 @@ public class MarkerImitateimpl implements Presenter {
     @Override
     public void onCreate() {
         manager = new DataManager(context);
-        compositeDisposable = ContantUtils.compositeDisposable;
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -69,11 +70,17 @@ public class MarkerImitateimpl implements Presenter {
     public void attachIncomingIntent(Intent intent) {
 
     }
+
+    private void track(Disposable disposable) {
+        if (compositeDisposable != null) {
+            compositeDisposable.add(disposable);
+        }
+    }
     /**
      * id is sent as object_id.
      */
     public void getVisitListData(int id){
-        RxHttp.postForm("api/Visit/getVisitInfo")
+        track(RxHttp.postForm("api/Visit/getVisitInfo")
                 .add("object_id",id)
                 .asString()
                 .doOnSubscribe(disposable -> {
@@ -99,17 +106,18 @@ public class MarkerImitateimpl implements Presenter {
                             }
                         } catch (Exception exception) {
                             exception.printStackTrace();
+                            makerimitateview.onError("请求失败:\n"+exception.getMessage());
                         }
                     }
                 },throwable -> {
                     makerimitateview.onError("请求失败:\n"+throwable.getMessage());
-                });
+                }));
     }
     /**
      * All five fields are always sent, even when an id is 0.
      */
     public void getAlipay(int id,int m,int oid,String name,String phone){
-        RxHttp.postForm("api/Order/alipay")
+        track(RxHttp.postForm("api/Order/alipay")
                 .add("goods_id",id)
                 .add("m_id",m)
                 .add("object_id",oid)
@@ -139,11 +147,12 @@ public class MarkerImitateimpl implements Presenter {
                             }
                         } catch (Exception exception) {
                             exception.printStackTrace();
+                            makerimitateview.onError("请求失败:\n"+exception.getMessage());
                         }
                     }
                 },throwable -> {
                     makerimitateview.onError("请求失败:\n"+throwable.getMessage());
-                });
+                }));
     }
     /**
      * m_id and object_id are sent only when positive, so 0 or a negative value leaves the field
@@ -157,7 +166,7 @@ public class MarkerImitateimpl implements Presenter {
          if(oid>0){
              param.add("object_id",oid);
         }
-        param.add("username",name)
+        track(param.add("username",name)
                 .add("phone",phone)
                 .add("goods_id",id)
                 .asString()
@@ -183,6 +192,6 @@ public class MarkerImitateimpl implements Presenter {
                 },throwable -> {
                     // Error text is built the same way as in the other two requests.
                     makerimitateview.onError("请求失败:\n"+throwable.getMessage());
-                });
+                }));
     }
 }
