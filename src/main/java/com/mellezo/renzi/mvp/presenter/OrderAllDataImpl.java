@@ -13,6 +13,7 @@ import com.mellezo.renzi.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -31,7 +32,7 @@ public class OrderAllDataImpl implements Presenter {
     @Override
     public void onCreate() {
         manager = new DataManager(context);
-        compositeDisposable = ContantUtils.compositeDisposable;
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -67,7 +68,7 @@ public class OrderAllDataImpl implements Presenter {
      * 5 requests.
      */
     public void getVisitListData(String id,int page){
-        RxHttp.postForm("api/User/getUserOrder")
+        Disposable requestDisposable = RxHttp.postForm("api/User/getUserOrder")
                 .add("trade_status",id)
                 .add("numPerPage",2)
                 .add("pageNum",page)
@@ -97,6 +98,9 @@ public class OrderAllDataImpl implements Presenter {
                             }
                         } catch (Exception exception) {
                             exception.printStackTrace();
+                            if (orderallview != null) {
+                                orderallview.onError("请求失败:\n"+exception.getMessage());
+                            }
                         }
                     }
                 },throwable -> {
@@ -104,5 +108,8 @@ public class OrderAllDataImpl implements Presenter {
                     // without a null check.
                     orderallview.onError("请求失败:\n"+throwable.getMessage());
                 });
+        if (compositeDisposable != null) {
+            compositeDisposable.add(requestDisposable);
+        }
     }
 }
