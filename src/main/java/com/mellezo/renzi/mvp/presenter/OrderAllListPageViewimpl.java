@@ -37,9 +37,9 @@ public class OrderAllListPageViewimpl implements Presenter {
     @Override
     public void onCreate() {
         manager = new DataManager(context);
-        // Takes the CompositeDisposable held in ContantUtils instead of creating one. Every
-        // presenter that does this holds whatever instance that field refers to.
-        compositeDisposable = ContantUtils.compositeDisposable;
+        // Creates its own CompositeDisposable, so disposing it in onDestory affects only the
+        // requests of this presenter.
+        compositeDisposable = new CompositeDisposable();
 
     }
 
@@ -76,7 +76,7 @@ public class OrderAllListPageViewimpl implements Presenter {
      * Requests page Number of orders with trade_status set to status. Page size is fixed at 10.
      */
     public void GetOrderList(String status,int Number) {
-        RxHttp.postForm("api/User/getUserOrder")
+        compositeDisposable.add(RxHttp.postForm("api/User/getUserOrder")
                 .add("numPerPage", 10)
                 .add("pageNum", Number)
                 .add("trade_status",status)
@@ -116,6 +116,7 @@ public class OrderAllListPageViewimpl implements Presenter {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    getalllistListView.onError("请求失败:\n" + e.getMessage());
                                 }
                             }
                         },
@@ -123,7 +124,7 @@ public class OrderAllListPageViewimpl implements Presenter {
                             getalllistListView.onError("请求失败:\n" + throwable.getMessage());
 
 
-                        });
+                        }));
 
     }
     /**
