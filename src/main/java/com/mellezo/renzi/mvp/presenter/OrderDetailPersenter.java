@@ -13,6 +13,7 @@ import com.mellezo.renzi.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -25,6 +26,7 @@ public class OrderDetailPersenter implements Presenter {
     private DataManager dataManager;
     private OrderDetailView orderdetailview;
     private CompositeDisposable compositeDisposable;
+    private Disposable orderDetailDisposable;
     private Context context;
 
     public OrderDetailPersenter(Context context) {
@@ -49,6 +51,9 @@ public class OrderDetailPersenter implements Presenter {
 
     @Override
     public void onDestory() {
+        if (orderDetailDisposable != null && !orderDetailDisposable.isDisposed()) {
+            orderDetailDisposable.dispose();
+        }
         if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
             compositeDisposable.dispose();
         }
@@ -69,7 +74,7 @@ public class OrderDetailPersenter implements Presenter {
      * Posts Id as order_id. A null response string is ignored without any callback.
      */
     public void getOrderDetail(int Id) {
-        RxHttp.postForm("api/User/getOrderDetail")
+        orderDetailDisposable = RxHttp.postForm("api/User/getOrderDetail")
                 .add("order_id", Id)
                 .asString()
                 .doOnSubscribe(disposable -> {
@@ -100,6 +105,7 @@ public class OrderDetailPersenter implements Presenter {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    orderdetailview.onError("请求失败:\n" + e.getMessage());
                                 }
                             }
                         },
