@@ -2,6 +2,7 @@ package com.mellezo.renzi.mvp.presenter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.mellezo.renzi.mvp.DataManager;
@@ -92,7 +93,8 @@ public class Registerimpl implements Presenter {
                             }
                         }
                         , throwable -> {
-
+                            throwable.printStackTrace();
+                            Toast.makeText(context, throwable.getMessage(), Toast.LENGTH_SHORT).show();
                         });
 
     }
