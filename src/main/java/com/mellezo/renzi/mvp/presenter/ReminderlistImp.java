@@ -15,6 +15,7 @@ import com.mellezo.renzi.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -27,6 +28,7 @@ public class ReminderlistImp implements Presenter {
     private StreamFragmenBeam strebeam;
     private DataManager dataManager;
     private CompositeDisposable compositeDisposable;
+    private Disposable reminderDisposable;
 
     private Context context;
 
@@ -48,6 +50,9 @@ public class ReminderlistImp implements Presenter {
 
     @Override
     public void onDestory() {
+        if (reminderDisposable != null && !reminderDisposable.isDisposed()) {
+            reminderDisposable.dispose();
+        }
         if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
             compositeDisposable.dispose();
         }
@@ -68,7 +73,7 @@ public class ReminderlistImp implements Presenter {
      * at 10.
      */
     public void GetAllreminderlist(int number,String key) {
-        RxHttp.postForm("api/Collection/getRemindList")
+        reminderDisposable = RxHttp.postForm("api/Collection/getRemindList")
                 .add("numPerPage", 10)
                 .add("pageNum", number)
                 .add("object_title",key)
@@ -100,6 +105,7 @@ public class ReminderlistImp implements Presenter {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    reminderlistview.onError("请求失败:\n" + e.getMessage());
                                 }
                             }
                         },
