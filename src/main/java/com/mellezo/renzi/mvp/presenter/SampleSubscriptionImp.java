@@ -35,7 +35,7 @@ public class SampleSubscriptionImp implements Presenter{
     @Override
     public void onCreate() {
         dataManager = new DataManager(context);
-        compositeDisposable = ContantUtils.compositeDisposable;
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -90,6 +90,9 @@ public class SampleSubscriptionImp implements Presenter{
                 .add("pageNum", page)
                 .asString()
                 .doOnSubscribe(disposable -> {
+                    if (compositeDisposable != null) {
+                        compositeDisposable.add(disposable);
+                    }
                     if (getsubscriptview != null) {
                         getsubscriptview.showDialog();
                     }
@@ -116,6 +119,7 @@ public class SampleSubscriptionImp implements Presenter{
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    getsubscriptview.onError("请求失败:\n"+e.getMessage());
                                 }
                             }
                         },
