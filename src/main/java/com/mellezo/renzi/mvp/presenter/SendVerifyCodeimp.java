@@ -14,6 +14,7 @@ import com.mellezo.renzi.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -27,6 +28,7 @@ public class SendVerifyCodeimp implements Presenter {
     private RegisterBean registerbean;
     private DataManager manager;
     private CompositeDisposable compositeDisposable;
+    private Disposable sendCodeDisposable;
     private Context context;
 
     public SendVerifyCodeimp(Context context) {
@@ -52,6 +54,9 @@ public class SendVerifyCodeimp implements Presenter {
 
     @Override
     public void onDestory() {
+        if (sendCodeDisposable != null && !sendCodeDisposable.isDisposed()) {
+            sendCodeDisposable.dispose();
+        }
         if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
             compositeDisposable.dispose();
         }
@@ -72,7 +77,7 @@ public class SendVerifyCodeimp implements Presenter {
      * loading dialog appears for this request.
      */
     public void getByPhoneCode(String number) {
-        RxHttp.postForm("api/index/sendVerifyCode")
+        sendCodeDisposable = RxHttp.postForm("api/index/sendVerifyCode")
                 .add("phone", number)
                 .asString()
                 .doOnSubscribe(disposable -> {
@@ -98,6 +103,7 @@ public class SendVerifyCodeimp implements Presenter {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    sendverifycodeview.onError("请求失败:\n" + e.getMessage());
                                 }
                             }
 
