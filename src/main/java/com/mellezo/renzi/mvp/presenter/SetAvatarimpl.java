@@ -33,7 +33,7 @@ public class SetAvatarimpl implements Presenter {
     @Override
     public void onCreate() {
         manager = new DataManager(context);
-        compositeDisposable = ContantUtils.compositeDisposable;
+        compositeDisposable = new CompositeDisposable();
 
     }
 
@@ -69,7 +69,7 @@ public class SetAvatarimpl implements Presenter {
      * is running.
      */
     public void getregister(String url) {
-        RxHttp.postForm("api/User/setAvatar")
+        compositeDisposable.add(RxHttp.postForm("api/User/setAvatar")
                 .add("img_url", url)
                 .asString()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -88,6 +88,7 @@ public class SetAvatarimpl implements Presenter {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    setAvatarView.onError("请求失败:\n" + e.getMessage());
                                 }
                             }
 
@@ -96,7 +97,7 @@ public class SetAvatarimpl implements Presenter {
                             setAvatarView.onError("请求失败:\n"+throwable.getMessage());
 
 
-                        });
+                        }));
 
     }
 
