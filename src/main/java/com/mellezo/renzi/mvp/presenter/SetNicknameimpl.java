@@ -13,6 +13,7 @@ import com.mellezo.renzi.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -25,6 +26,7 @@ public class SetNicknameimpl implements Presenter {
     private SetNicknameBean setNicknameBean;
     private DataManager manager;
     private CompositeDisposable compositeDisposable;
+    private Disposable setNicknameDisposable;
     private Context context;
 
     public SetNicknameimpl(Context context) {
@@ -50,6 +52,9 @@ public class SetNicknameimpl implements Presenter {
 
     @Override
     public void onDestory() {
+        if (setNicknameDisposable != null && !setNicknameDisposable.isDisposed()) {
+            setNicknameDisposable.dispose();
+        }
         if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
             compositeDisposable.dispose();
         }
@@ -69,7 +74,7 @@ public class SetNicknameimpl implements Presenter {
      * number is posted as the nickname field. The empty hooks mean no loading dialog is shown.
      */
     public void getSetNickname(String number) {
-        RxHttp.postForm("api/User/setNickname")
+        setNicknameDisposable = RxHttp.postForm("api/User/setNickname")
                 .add("nickname", number)
                 .asString()
                 .doOnSubscribe(disposable -> {
@@ -92,6 +97,7 @@ public class SetNicknameimpl implements Presenter {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    setNicknameView.onError("请求失败:\n" + e.getMessage());
                                 }
                             }
 
