@@ -43,9 +43,8 @@ public class SetPasswordimpl implements Presenter {
     @Override
     public void onCreate() {
         manager = new DataManager(context);
-        // This is the shared instance from ContantUtils, not one owned here. Disposing it in
-        // onDestory disposes it for every other holder of the same reference.
-        compositeDisposable = ContantUtils.compositeDisposable;
+        // Owned by this presenter, so disposing it in onDestory cancels only its own requests.
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -76,7 +75,7 @@ public class SetPasswordimpl implements Presenter {
      * "请求失败:", a newline and the throwable message.
      */
     public void getSetPassword(String phone, String validate_code) {
-        RxHttp.postForm("api/User/setPassword")
+        Disposable disposable = RxHttp.postForm("api/User/setPassword")
                 .add("password", phone)
                 .add("validate_code", validate_code)
                 .asString()
@@ -100,8 +99,8 @@ public class SetPasswordimpl implements Presenter {
                                        try {
 
                                            Gson gson = new Gson();
-                                           // Malformed JSON is caught below and only printed,
-                                           // leaving the view without any callback.
+                                           // Malformed JSON is caught below and reported to the
+                                           // view through onError.
                                            setPasswordBean = gson.fromJson(s, SetPasswordBean.class);
                                            // Only status 200 is success. Any other status shows
                                            // the server message as a toast and does not call
@@ -114,6 +113,7 @@ public class SetPasswordimpl implements Presenter {
 
                                        } catch (Exception e) {
                                            e.printStackTrace();
+                                           setPasswordView.onError("请求失败:" + "\n" + e.getMessage());
                                        }
                                    }
                                }
@@ -122,6 +122,9 @@ public class SetPasswordimpl implements Presenter {
                             //网络有问题
                             setPasswordView.onError("请求失败:" + "\n" + throwable.getMessage());
                         });
+        if (compositeDisposable != null) {
+            compositeDisposable.add(disposable);
+        }
     }
 
 
