@@ -30,6 +30,7 @@ public class SetPhoneimpl implements Presenter {
     private CompositeDisposable compositeDisposable;
     private SetPhoneView setPhoneView;
     private SetPhoneBean setPhoneBean;
+    private Disposable setPhoneDisposable;
 
 
     public SetPhoneimpl(Context context) {
@@ -55,6 +56,9 @@ public class SetPhoneimpl implements Presenter {
 
     @Override
     public void onDestory() {
+        if (setPhoneDisposable != null && !setPhoneDisposable.isDisposed()) {
+            setPhoneDisposable.dispose();
+        }
         if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
             compositeDisposable.dispose();
         }
@@ -76,7 +80,7 @@ public class SetPhoneimpl implements Presenter {
      * transport errors go to onError prefixed with "请求失败:" and a newline.
      */
     public void getSetPhone(String phone, String validate_code) {
-        RxHttp.postForm("api/User/setPhone")
+        setPhoneDisposable = RxHttp.postForm("api/User/setPhone")
                 .add("phone", phone)
                 .add("validate_code", validate_code)
                 .asString()
@@ -98,8 +102,8 @@ public class SetPhoneimpl implements Presenter {
                                    if (s != null) {
                                        try {
                                            Gson gson = new Gson();
-                                           // Parse failures are caught and printed only, with no
-                                           // callback to the view.
+                                           // Parse failures are caught, printed and reported to
+                                           // the view through onError.
                                            setPhoneBean = gson.fromJson(s, SetPhoneBean.class);
                                            // Only status 200 reaches onSuccess. Other statuses
                                            // surface only as a toast of the server message.
@@ -111,6 +115,7 @@ public class SetPhoneimpl implements Presenter {
 
                                        } catch (Exception e) {
                                            e.printStackTrace();
+                                           setPhoneView.onError("请求失败:" + "\n" + e.getMessage());
                                        }
                                    }
                                }
