@@ -35,6 +35,7 @@ public class SetSubscribeimpl implements Presenter {
     private CompositeDisposable compositeDisposable;
     private SetSubscribeView setSubscribeView;
     private SetSubscribeBean setSubscribeBean;
+    private Disposable subscribeDisposable;
 
     public SetSubscribeimpl(Context context) {
         this.context = context;
@@ -62,6 +63,9 @@ public class SetSubscribeimpl implements Presenter {
     public void onDestory() {
         if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
             compositeDisposable.dispose();
+        }
+        if (subscribeDisposable != null && !subscribeDisposable.isDisposed()) {
+            subscribeDisposable.dispose();
         }
     }
 
@@ -113,7 +117,7 @@ public class SetSubscribeimpl implements Presenter {
 
         // object_type is always sent, including 0.
         param.add("object_type", object_type.getObject_type());
-        param .asString()
+        subscribeDisposable = param .asString()
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -137,8 +141,8 @@ public class SetSubscribeimpl implements Presenter {
                                            Gson gson = new Gson();
                                            setSubscribeBean = gson.fromJson(s, SetSubscribeBean.class);
                                            // Status 200 is success. Other statuses show the server
-                                           // message as a toast, and parse errors are only
-                                           // printed.
+                                           // message as a toast, and parse errors are passed
+                                           // to the view.
                                            if (setSubscribeBean.getStatus() == 200) {
                                                setSubscribeView.onSuccess(setSubscribeBean);
                                            } else {
@@ -147,6 +151,7 @@ public class SetSubscribeimpl implements Presenter {
 
                                        } catch (Exception e) {
                                            e.printStackTrace();
+                                           setSubscribeView.onError("请求失败:" + "\n" + e.getMessage());
                                        }
                                    }
                                }
