@@ -42,9 +42,7 @@ public class StreanDetailimpl implements Presenter {
     @Override
     public void onCreate() {
         manager = new DataManager(context);
-        // This is the shared ContantUtils instance. Disposing it in onDestory disposes it for all
-        // holders.
-        compositeDisposable = ContantUtils.compositeDisposable;
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -74,7 +72,7 @@ public class StreanDetailimpl implements Presenter {
      * Sends object_id as a GET query parameter. Results arrive on the main thread.
      */
     public void consultingservice(String object_id) {
-        RxHttp.get("api/PassObject/setPassOrder")
+        Disposable requestDisposable = RxHttp.get("api/PassObject/setPassOrder")
                 .add("object_id", object_id)
                 .asString()
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -116,8 +114,9 @@ public class StreanDetailimpl implements Presenter {
                                            }
 
                                        } catch (Exception e) {
-                                           // Parse failures are only printed.
+                                           // Parse failures are printed and reported to the view.
                                            e.printStackTrace();
+                                           streamdetailview.onError("请求失败:" + "\n" + e.getMessage());
                                        }
                                    }
                                }
@@ -126,6 +125,9 @@ public class StreanDetailimpl implements Presenter {
                             //网络有问题
                             streamdetailview.onError("请求失败:" + "\n" + throwable.getMessage());
                         });
+        if (compositeDisposable != null) {
+            compositeDisposable.add(requestDisposable);
+        }
     }
 
 
