@@ -42,7 +42,7 @@ public class UploadImgimpl implements Presenter {
     @Override
     public void onCreate() {
         manager = new DataManager(context);
-        compositeDisposable = ContantUtils.compositeDisposable;
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class UploadImgimpl implements Presenter {
      * The file is sent under the form field "file", and progress callbacks run on the main thread.
      */
     public void uploadImg(File file) {
-        RxHttp.postForm("api/User/uploadImg")
+        compositeDisposable.add(RxHttp.postForm("api/User/uploadImg")
                 .addFile("file", file)
                 .upload((Progress progress) -> {
                     //这里获取到的进度，progress.getProgress()为0-100
@@ -100,6 +100,6 @@ public class UploadImgimpl implements Presenter {
                     // On failure the dialog is closed but onError is not called, so the view only
                     // sees the dialog disappear.
                     uploadImgView.cloneDialog();
-                });
+                }));
     }
 }
