@@ -29,6 +29,7 @@ public class Userloginimpl implements Presenter {
     private CompositeDisposable compositeDisposable;
     private UserloginView userloginView;
     private UserloginBean userloginBean;
+    private Disposable loginDisposable;
 
 
     public Userloginimpl(Context context) {
@@ -54,6 +55,9 @@ public class Userloginimpl implements Presenter {
 
     @Override
     public void onDestory() {
+        if (loginDisposable != null && !loginDisposable.isDisposed()) {
+            loginDisposable.dispose();
+        }
         if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
             compositeDisposable.dispose();
         }
@@ -75,7 +79,7 @@ public class Userloginimpl implements Presenter {
      * Transport errors reach onError prefixed with "请求失败:" and a newline.
      */
     public void getUserlogin(String phone, String validate_code, String registration_id) {
-        RxHttp.postForm("api/Index/login")
+        loginDisposable = RxHttp.postForm("api/Index/login")
                 .add("username", phone)
                 .add("password", validate_code)
                 .add("registration_id", registration_id)
