@@ -29,6 +29,7 @@ public class WxAuthimpl implements Presenter {
     private CompositeDisposable compositeDisposable;
     private WxAuthView wxAuthView;
     private WxAuthBean wxAuthBean;
+    private final CompositeDisposable wxAuthRequests = new CompositeDisposable();
 
     public WxAuthimpl(Context context) {
         this.context = context;
@@ -55,6 +56,7 @@ public class WxAuthimpl implements Presenter {
 
     @Override
     public void onDestory() {
+        wxAuthRequests.clear();
         if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
             compositeDisposable.dispose();
         }
@@ -77,7 +79,7 @@ public class WxAuthimpl implements Presenter {
      * paths call it without a null check.
      */
     public void wxAuth(String code,String registration_id) {
-        RxHttp.postForm("api/Index/wxAuth")
+        wxAuthRequests.add(RxHttp.postForm("api/Index/wxAuth")
                 .add("code", code)
                 .add("registration_id",registration_id)
                 .asString()
@@ -103,14 +105,15 @@ public class WxAuthimpl implements Presenter {
                                        if (wxAuthBean.status == 200) wxAuthView.onSuccess(wxAuthBean);
                                        else ToastUtils.showToast(wxAuthBean.message);
                                    } catch (Exception e) {
-                                       // Parse failures are only printed.
+                                       // Parse failures are printed and reported to the view.
                                        e.printStackTrace();
+                                       wxAuthView.onError("请求失败:" + "\n" + e.getMessage());
                                    }
                                }
                            },
                         t -> {
                             wxAuthView.onError("请求失败:" + "\n" + t.getMessage());
-                        });
+                        }));
     }
 
 
