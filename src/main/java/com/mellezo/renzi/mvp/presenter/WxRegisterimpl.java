@@ -26,6 +26,7 @@ public class WxRegisterimpl implements Presenter {
     private CompositeDisposable compositeDisposable;
     private WxRegisterView wxRegisterView;
     private WxRegisterBean wxRegisterBean;
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     public WxRegisterimpl(Context context) {
         this.context = context;
@@ -52,6 +53,7 @@ public class WxRegisterimpl implements Presenter {
 
     @Override
     public void onDestory() {
+        requests.clear();
         if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
             compositeDisposable.dispose();
         }
@@ -74,7 +76,7 @@ public class WxRegisterimpl implements Presenter {
      * dismissdialog in doFinally, both unguarded, so attachView must run first.
      */
     public void WxAuth(String phone, String validate_code, String openid, String registration_id) {
-        RxHttp.postForm("api/Index/wxRegister")
+        requests.add(RxHttp.postForm("api/Index/wxRegister")
                 .add("phone", phone)
                 .add("validate_code", validate_code)
                 .add("openid", openid)
@@ -89,19 +91,20 @@ public class WxRegisterimpl implements Presenter {
                                        Gson gson = new Gson();
                                        wxRegisterBean = gson.fromJson(s, WxRegisterBean.class);
                                        // Status 200 goes to onSuccess. Other statuses show the
-                                       // server message as a toast, and parse errors are only
-                                       // printed.
+                                       // server message as a toast, and parse errors go to
+                                       // onError.
                                        if (wxRegisterBean.getStatus() == 200)
                                            wxRegisterView.onSuccess(wxRegisterBean);
                                        else ToastUtils.showToast(wxRegisterBean.getMessage());
                                    } catch (Exception e) {
                                        e.printStackTrace();
+                                       wxRegisterView.onError("请求失败:" + "\n" + e.getMessage());
                                    }
                                }
                            },
                         t -> {
                             wxRegisterView.onError("请求失败:" + "\n" + t.getMessage());
-                        });
+                        }));
     }
 
     /**
@@ -109,7 +112,7 @@ public class WxRegisterimpl implements Presenter {
      * wxRegisterBean, so whichever response arrives last replaces it.
      */
     public void AliAuth(String phone, String validate_code, String aliuserid, String registration_id) {
-        RxHttp.postForm("api/Index/aliRegister")
+        requests.add(RxHttp.postForm("api/Index/aliRegister")
                 .add("phone", phone)
                 .add("validate_code", validate_code)
                 .add("aliuserid", aliuserid)
@@ -131,12 +134,13 @@ public class WxRegisterimpl implements Presenter {
                                        else ToastUtils.showToast(wxRegisterBean.getMessage());
                                    } catch (Exception e) {
                                        e.printStackTrace();
+                                       wxRegisterView.onError("请求失败:" + "\n" + e.getMessage());
                                    }
                                }
                            },
                         t -> {
                             wxRegisterView.onError("请求失败:" + "\n" + t.getMessage());
-                        });
+                        }));
     }
 
 
