@@ -29,6 +29,7 @@ public class Wxpayimpl implements Presenter {
     private CompositeDisposable compositeDisposable;
     private WxpayView wxpayView;
     private WxpayBean wxpayBean;
+    private final CompositeDisposable requestDisposables = new CompositeDisposable();
 
     public Wxpayimpl(Context context) {
         this.context = context;
@@ -53,6 +54,7 @@ public class Wxpayimpl implements Presenter {
 
     @Override
     public void onDestory() {
+        requestDisposables.clear();
         // This is null if onCreate never ran, and dispose is skipped once it is already disposed.
         if (compositeDisposable != null) {
             if (!compositeDisposable.isDisposed()) {
@@ -77,7 +79,7 @@ public class Wxpayimpl implements Presenter {
      * Sends goods_id to api/Order/wxpay and shows a dialog while the request runs.
      */
     public void wxpay(int goodsId) {
-        RxHttp.postForm("api/Order/wxpay")
+        requestDisposables.add(RxHttp.postForm("api/Order/wxpay")
                 .add("goods_id", goodsId)
                 .asString()
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -103,8 +105,8 @@ public class Wxpayimpl implements Presenter {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
-                    // A null body is ignored and a parse failure is only printed, so the view then
-                    // gets neither onSuccess nor onError.
+                    // A null body is ignored, so the view then gets neither onSuccess nor onError;
+                    // a parse failure is passed to onError.
                     if (s != null) {
                         try {
                             WxpayBean wxpayBean = AssetsUtils.jsonbean(s);
@@ -113,20 +115,21 @@ public class Wxpayimpl implements Presenter {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            wxpayView.onError("请求失败:\n" + e.getMessage());
                         }
 
                     }
                 }, throwable -> {
                     // getMessage may be null, which puts the text "null" after the prefix.
                     wxpayView.onError("请求失败:\n" + throwable.getMessage());
-                });
+                }));
     }
 
     /**
      * Same endpoint as wxpay, but the int is sent as order_id, not goods_id.
      */
     public void wxpay2(int goodsId) {
-        RxHttp.postForm("api/Order/wxpay")
+        requestDisposables.add(RxHttp.postForm("api/Order/wxpay")
                 .add("order_id", goodsId)
                 .asString()
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -156,11 +159,12 @@ public class Wxpayimpl implements Presenter {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            wxpayView.onError("请求失败:\n" + e.getMessage());
                         }
                     }
                 }, throwable -> {
                     wxpayView.onError("请求失败:\n" + throwable.getMessage());
-                });
+                }));
     }
 
 
@@ -169,7 +173,7 @@ public class Wxpayimpl implements Presenter {
      * above.
      */
     public void wxpay2(String activity_id, String goods_id, String order_id) {
-        RxHttp.postForm("api/Activity/newwxpay")
+        requestDisposables.add(RxHttp.postForm("api/Activity/newwxpay")
                 .add("activity_id", activity_id)
                 .add("goods_id", goods_id)
                 .add("order_id", order_id)
@@ -201,10 +205,11 @@ public class Wxpayimpl implements Presenter {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            wxpayView.onError("请求失败:\n" + e.getMessage());
                         }
                     }
                 }, throwable -> {
                     wxpayView.onError("请求失败:\n" + throwable.getMessage());
-                });
+                }));
     }
 }
