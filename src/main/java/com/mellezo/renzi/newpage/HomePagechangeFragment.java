@@ -191,8 +191,8 @@ public class HomePagechangeFragment extends BaseFragment {
                         ToastUtils.showToast("qqq");
                     }
                 });
-        // allList is a field and only appended to; each call adds these four entries after any
-        // from earlier calls.
+        // allList is a field; each call clears it and then adds these four entries.
+        allList.clear();
         allList.add(new OrderBean(getResources().getString(R.string.sifa_biaodi), R.mipmap.icon_judicial));
         allList.add(new OrderBean(getResources().getString(R.string.jianlou_streaming), R.mipmap.icon_shooting));
         allList.add(new OrderBean(getResources().getString(R.string.zici_biaodi), R.mipmap.icon_property));
@@ -330,7 +330,7 @@ public class HomePagechangeFragment extends BaseFragment {
     }
 
     private LayoutHelper getNewForceHelper(){
-        SingleLayoutHelper newGoodHelper = new SingleLayoutHelper();
+        LinearLayoutHelper newGoodHelper = new LinearLayoutHelper();
         newGoodHelper.setMargin(0,20,0,20);
         return newGoodHelper;
 
