@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.mellezo.renzi.R
 import com.mellezo.renzi.mvp.morder.CaseListBean
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import rxhttp.wrapper.param.RxHttp
 
 class DialogActivity : FragmentActivity(), View.OnClickListener {
@@ -30,10 +31,11 @@ class DialogActivity : FragmentActivity(), View.OnClickListener {
     }
     private var data: List<CaseListBean.DataBean>? = null
     private var caseListBean: CaseListBean? = null
+    private var disposable: Disposable? = null
 
     private fun initNetData() {
         // Results are observed on the main thread because initSetUi touches the ViewPager.
-        RxHttp.get("api/Assets/getCaseList")
+        disposable = RxHttp.get("api/Assets/getCaseList")
             .asString()
             .doOnSubscribe { }
             .doFinally { }
@@ -73,5 +75,10 @@ class DialogActivity : FragmentActivity(), View.OnClickListener {
                 viewpage!!.arrowScroll(1)
             }
         }
+    }
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
     }
 }
