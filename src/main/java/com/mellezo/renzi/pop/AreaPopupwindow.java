@@ -199,7 +199,7 @@ public class AreaPopupwindow {
                 }
                 //县区
                 if (!"全部".equals(districtcity.get(0).district)) {
-                    ProvinceBean bean = cityList.get(district_select);
+                    ProvinceBean bean = cityList.get(city_select);
                     ProvinceBean provinceBean = new ProvinceBean();
                     provinceBean.city = bean.city;
                     provinceBean.province = bean.province;
@@ -221,7 +221,7 @@ public class AreaPopupwindow {
                 // went out of scope.
                 if (TextUtils.isEmpty(provinceBean.city)) {
                     if (iareainterface != null) {
-                        iareainterface.priventselectall(privent_select, city_select, district_select, cityList.get(district_select).district, 2, "", province_code, city_code, provinceBean);
+                        iareainterface.priventselectall(privent_select, city_select, district_select, cityList.get(city_select).district, 2, "", province_code, city_code, provinceBean);
                     }
                     return;
                 }
@@ -273,10 +273,9 @@ public class AreaPopupwindow {
                 cityList.add(0, provinceBean);
             }
 
-            // The field is moved to the city row at the same index, or to row 0 (the "全部" row)
-            // from index 10 up. For example, province row 3 takes city row 3, and province row 12
-            // takes row 0.
-            provinceBean = cityList.get(position >= 10 ? 0 : position);
+            // The field is moved to row 0 (the "全部" row), which carries the picked province's
+            // data.
+            provinceBean = cityList.get(0);
 
             cityadapter = new RvCityadapter(cityList, activity, city_select);
             rvCity.setAdapter(cityadapter);
@@ -285,7 +284,7 @@ public class AreaPopupwindow {
             // drop the county pick with it.
             if (countyadapter != null) {
                 if (districtcity != null) {
-                    districtcity.clear();
+                    districtcity = new ArrayList<>();
                     district_select = -1;
                     countyadapter = new RvCountyadapter(districtcity, activity, district_select);
                     rvCountyview.setAdapter(countyadapter);
@@ -340,7 +339,7 @@ public class AreaPopupwindow {
                 return;
             }
             // An empty child list falls through: the popup stays open and the county column is
-            // left as it was.
+            // emptied.
             if (districtcity != null && districtcity.size() > 0) {
                 String text1 = districtcity.get(0).district;
                 String district = districtcity.get(0).district;
@@ -373,6 +372,10 @@ public class AreaPopupwindow {
                     return;
                 }
                 countyadapter.setRvCountyonclick(districtictyclick);
+            } else if (countyadapter != null) {
+                countyadapter = new RvCountyadapter(districtcity, activity, district_select);
+                rvCountyview.setAdapter(countyadapter);
+                countyadapter.notifyDataSetChanged();
             }
         }
     };

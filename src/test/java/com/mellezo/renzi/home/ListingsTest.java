@@ -102,6 +102,10 @@ public class ListingsTest extends AppTestBase {
         Ui.tap("住宅用房");
         expectRows(3, "城厢", "海曙", "玉鸟", "文三", "姑苏", "北干", "鼓楼", "江南大道", "天目山", "南山");
         screen.findViewById(R.id.layout_text3).performClick();
+        // Going to another province and back keeps 杭州市's districts.
+        Ui.tap("浙江省");
+        Ui.tap("杭州市");
+        Ui.tap("江苏省");
         Ui.tap("浙江省");
         Ui.tap("杭州市");
         Ui.tap("西湖区");
