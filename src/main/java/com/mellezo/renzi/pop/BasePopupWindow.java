@@ -99,8 +99,7 @@ public class BasePopupWindow extends PopupWindow {
      */
     public static void hideKeyboard(Activity activity) {
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // toggleSoftInput flips the current state, so calling this while the keyboard is hidden
-        // can show it.
-        inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        // Hides the keyboard for the activity's window; if it is already hidden it stays hidden.
+        inputMethodManager.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }
