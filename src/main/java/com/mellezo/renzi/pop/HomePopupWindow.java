@@ -61,19 +61,20 @@ public class HomePopupWindow {
         TextView tv_open_start_help = inflate.findViewById(R.id.tv_open_start_help);
         ImageView lvFinishPage = inflate.findViewById(R.id.lv_finish_page);
 
-        // These listeners read popupWindow when clicked, so they act on the window from the most
-        // recent call.
+        // 产生背景变暗效果
+        PopupWindow window = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+
+        // These listeners act on the window created by this call.
         tv_open_start_help.setOnClickListener(v -> {
             activity.startActivity(new Intent(activity, InvitefriendsActivity.class));
-            popupWindow.dismiss();
+            window.dismiss();
         });
 
         lvFinishPage.setOnClickListener(v -> {
-            popupWindow.dismiss();
+            window.dismiss();
         });
 
-        // 产生背景变暗效果
-        popupWindow =new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        popupWindow = window;
         // In ARGB, the alpha 0xb0 is 176/255, so about 69% opaque black covers the screen behind.
         ColorDrawable cd = new ColorDrawable(0xb0000000);
         popupWindow.setBackgroundDrawable(cd);
