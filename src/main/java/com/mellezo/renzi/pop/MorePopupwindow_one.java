@@ -22,6 +22,7 @@ import com.mellezo.renzi.utils.ToastUtils;
 import com.mellezo.renzi.view.MyFloatLayout;
 import com.mellezo.service.IMorePopupinterface;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -63,6 +64,14 @@ public class MorePopupwindow_one {
         this.tvPingtuLiexie = tva_pintu;
         this.page_type = pagetype;
         this.imageview4 = imageView;
+        if (define_map != null) {
+            // Only the panel's own filters are restored; the caller's other keys stay with the caller.
+            for (String key : new String[]{"min_price", "max_price", "object_status", "zc_type", "disposal_status", "appointment_status"}) {
+                if (define_map.get(key) != null) {
+                    hashmapsf.put(key, define_map.get(key).toString());
+                }
+            }
+        }
         init();
         initPopWindow();
 
@@ -171,14 +180,14 @@ public class MorePopupwindow_one {
 //确认按钮点击
         textStart.setOnClickListener(v -> {
             min_type = start_price.getText().toString().trim();//输入的最小金额
-            max_type = over_price.getText().toString();//输入的最大金额
+            max_type = over_price.getText().toString().trim();//输入的最大金额
             object_status = object_statustype[0];
             hashmapsf.put("object_status", object_status);//竞拍状态
             if (!TextUtils.isEmpty(min_type) && !TextUtils.isEmpty(max_type)) {//都不为空的时候
                 // Reached only when both fields are non-empty. If min is above max, for example
                 // 500 and 200, a toast is shown and the popup stays open. object_status has
                 // already been written by then.
-                if (Long.parseLong(min_type) > Long.parseLong(max_type)) {//最小金额比最大金额还大的时候err'or
+                if (new BigDecimal(min_type).compareTo(new BigDecimal(max_type)) > 0) {//最小金额比最大金额还大的时候err'or
                     ToastUtils.showToast(context.getResources().getString(R.string.min_amount_cannot_maximum_amount));
                     return;
                 } else {//正确传输
@@ -456,7 +465,7 @@ public class MorePopupwindow_one {
             // appointment_status or disposal_status.
             if (mPopWindow != null) {//点击隐藏收起更多的状态 相当于点击了 确定按钮
                 min_type = start_price.getText().toString().trim();//输入的最小金额
-                max_type = over_price.getText().toString();//输入的最大金额
+                max_type = over_price.getText().toString().trim();//输入的最大金额
                 hashmapsf.put("min_price", min_type);
                 hashmapsf.put("max_price", max_type);
                 hashmapsf.put("object_status", object_statustype[0]);
