@@ -20,6 +20,7 @@ import com.mellezo.renzi.utils.ToastUtils;
 import com.mellezo.renzi.view.MyFloatLayout;
 import com.mellezo.service.IMorePopupinterface;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -77,6 +78,7 @@ public class MorePopupwindow_three {
         // With clipping off, the bottom-anchored panel may extend past the screen edge instead of
         // being pushed back inside it.
         mPopWindow.setClippingEnabled(false);
+        init();
         mPopWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
 
 
@@ -146,7 +148,7 @@ public class MorePopupwindow_three {
         // 标的状态：todo 未开始，doing 进行中
         textView_start.setOnClickListener(v -> {
             min_type = edittext3.getText().toString().trim();
-            max_type = edittext4.getText().toString();
+            max_type = edittext4.getText().toString().trim();
             // The status is stored before the price check, so it stays in the map even when the
             // check below rejects the prices.
             object_status = finalObjectStatus[0];
@@ -154,9 +156,9 @@ public class MorePopupwindow_three {
 
 
             if (!TextUtils.isEmpty(min_type) && !TextUtils.isEmpty(max_type)) {
-                // Both bounds are compared as whole numbers, not text. For example, min "100" and
+                // Both bounds are compared as numbers, not text. For example, min "100" and
                 // max "20" gives 100 > 20, shows the toast and keeps the popup open.
-                if (Long.parseLong(min_type) > Long.parseLong(max_type)) {
+                if (new BigDecimal(min_type).compareTo(new BigDecimal(max_type)) > 0) {
                     ToastUtils.showToast(context.getResources().getString(R.string.min_amount_cannot_maximum_amount));
                     return;
                 } else {
