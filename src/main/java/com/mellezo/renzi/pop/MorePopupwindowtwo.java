@@ -21,6 +21,7 @@ import com.mellezo.renzi.utils.ToastUtils;
 import com.mellezo.renzi.view.MyFloatLayout;
 import com.mellezo.service.IMorePopupinterface;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -68,6 +69,14 @@ public class MorePopupwindowtwo {
         this.imageview4 = imageview4;
         this.tvPingtuLiexie = tvPingtuLiexie;
         this.page_type = page_type;
+        if (map != null) {
+            // Only the panel's own filters are restored; the caller's other keys stay with the caller.
+            for (String key : new String[]{"min_price", "max_price", "object_status", "zc_type", "disposal_status", "appointment_status"}) {
+                if (map.get(key) != null) {
+                    hashmap.put(key, map.get(key).toString());
+                }
+            }
+        }
         init();
         initPopWindow();
     }
@@ -189,10 +198,9 @@ public class MorePopupwindowtwo {
          * 确认的点击事件的点击
          */
         text_start.setOnClickListener(v -> {
-            // Only the minimum is trimmed. A non-numeric or out-of-range value throws
-            // NumberFormatException from parseLong below.
+            // Both bounds are trimmed and compared as decimals, so a long value does not overflow.
             min_type = start_price.getText().toString().trim();
-            max_type = over_price.getText().toString();
+            max_type = over_price.getText().toString().trim();
             object_status = objectStatus[0];
             disposal_status_type = disposal_status[0];
             hashmap.put("object_status", object_status);
@@ -200,9 +208,9 @@ public class MorePopupwindowtwo {
             // shows a toast and returns. The popup then stays open and nothing is sent. With one
             // field empty, the other is stored without a check.
             if (!TextUtils.isEmpty(min_type) && !TextUtils.isEmpty(max_type)) {
-                long min = Long.parseLong(min_type);
-                long max = Long.parseLong(max_type);
-                if (min > max) {
+                BigDecimal min = new BigDecimal(min_type);
+                BigDecimal max = new BigDecimal(max_type);
+                if (min.compareTo(max) > 0) {
                     ToastUtils.showToast(context.getResources().getString(R.string.min_amount_cannot_maximum_amount));
                     return;
                 }
@@ -357,7 +365,7 @@ public class MorePopupwindowtwo {
                             asyn_paimai = "";
                         } else if (select_type.equals("待确认") || select_type.equals("不可处置")) {
                             float_layout_yuyue.Refeshbuttoncolor(context.getResources().getString(R.string.look_tag_type), false);
-                            asyn_paimai = select_type;
+                            asyn_paimai = "";
                         }
                     } else {
                         if (select_type.equals(context.getResources().getString(R.string.all))) {
@@ -504,7 +512,7 @@ public class MorePopupwindowtwo {
          */
         String statusstate = (String) hashmap.get("object_status");
         // Null when object_status was never stored. TextUtils.isEmpty below treats null as empty.
-        objectStatus[0] = statusstate;
+        objectStatus[0] = statusstate == null ? "" : statusstate;
         String type = (String) hashmap.get("zc_type");
         if (!TextUtils.isEmpty(statusstate)) {
             if (statusstate.equals("doing")) {
@@ -565,7 +573,7 @@ public class MorePopupwindowtwo {
         rl_mrtw_two.setOnClickListener(v -> {
             if (mPopWindow != null) {
                 min_type = start_price.getText().toString().trim();
-                max_type = over_price.getText().toString();
+                max_type = over_price.getText().toString().trim();
                 hashmap.put("min_price", min_type);
                 hashmap.put("max_price", max_type);
                 hashmap.put("disposal_status", disposal_status[0]);
