@@ -68,7 +68,7 @@ public class TsSetingPop extends PopupWindow {
         setBackgroundDrawable(new ColorDrawable(0x00000000));
         // Shown last, after content, size, focus, animation and the transparent background are
         // set.
-        showAtLocation(view, Gravity.BOTTOM, 0, height);
+        showAtLocation(context.getWindow().getDecorView(), Gravity.BOTTOM, 0, height);
         backgroundAlpha(context, .8f);
     }
 
