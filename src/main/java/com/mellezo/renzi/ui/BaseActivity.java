@@ -236,13 +236,14 @@ public abstract class BaseActivity extends AppCompatActivity {
   public void showSoftInput() {
     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
     if (getCurrentFocus() != null && imm != null) {
-      imm.showSoftInputFromInputMethod(getCurrentFocus().getWindowToken(), 0);
+      imm.showSoftInput(getCurrentFocus(), 0);
 
     }
   }
 
   @Override
   protected void onDestroy() {
+    hideLoading();
     super.onDestroy();
     mmLoading = null;
     // Pairs with registerObserver in onCreate.
