@@ -128,10 +128,10 @@ public class GuidActivity extends BaseActivity implements ViewPager.OnPageChange
                 mview.getLayoutParams().height = CommonUtils.dip2px(this, 12);
                 mview.setBackgroundResource(R.drawable.cicle_white_bg);
             } else {
-                // Unselected dots are also set to 12dp, so after the first page change only the
-                // background tells the dots apart.
-                mview.getLayoutParams().width = CommonUtils.dip2px(this, 12);
-                mview.getLayoutParams().height = CommonUtils.dip2px(this, 12);
+                // Unselected dots go back to the initial 8dp with the unselected
+                // background.
+                mview.getLayoutParams().width = CommonUtils.dip2px(this, 8);
+                mview.getLayoutParams().height = CommonUtils.dip2px(this, 8);
                 mview.setBackgroundResource(R.drawable.cicle_white_bg2);
             }
             // Evaluated on every loop pass with the same result. It shows the image only on the
