@@ -100,7 +100,7 @@ class ComplementaryFragment(private val goodsid: Int, private var centerY: Int) 
                         // appended to the adapter.
                         if (page == 1) {
                             mList!!.clear()
-                            has_more = true
+                            has_more = 10 <= getListBean.data.size
                             mList = getListBean.data
                             complementaryAd!!.setData(mList)
                         } else if (page > 1) {
@@ -133,7 +133,12 @@ class ComplementaryFragment(private val goodsid: Int, private var centerY: Int) 
                 }
             }
 
-            override fun onError(s: String) {}
+            override fun onError(s: String) {
+                if (page > 1) {
+                    page -= 1
+                }
+                notRefershing()
+            }
         })
         getMerchantsObjectListimpl!!.GetMerchantsObjectList(goodsid, page)
     }
