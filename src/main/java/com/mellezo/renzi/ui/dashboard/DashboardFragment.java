@@ -166,11 +166,16 @@ public class DashboardFragment extends Fragment implements BGARefreshLayout.BGAR
                     HideorshowRecycker.getHeadr().hideandshowOrder(fragmentdashboard.dateList.rlOntOrder,fragmentdashboard.recyclerView,mList);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    notRefershing();
                 }
             }
 
             @Override
             public void onError(String Error) {
+                if (page > 1) {
+                    page--;
+                }
+                notRefershing();
             }
         });
         getMerchantsListimpl.getMerchantsList(page,opt3tx_code);
@@ -186,6 +191,7 @@ public class DashboardFragment extends Fragment implements BGARefreshLayout.BGAR
         if (page > 1) {
             page = 1;
         }
+        has_more = true;
         initNetData();
         refreshLayout.endRefreshing();
     }
@@ -324,6 +330,7 @@ public class DashboardFragment extends Fragment implements BGARefreshLayout.BGAR
                 fragmentdashboard.tvCitySelect.setText(opt3tx);
                 // A new region restarts paging from the first page.
                 page = 1;
+                has_more = true;
                 initNetData();
             }
         })
@@ -366,6 +373,9 @@ public class DashboardFragment extends Fragment implements BGARefreshLayout.BGAR
             for (int c = 0; c < jsonBeans.get(i).getCityList().size(); c++) {//遍历该省份的所有城市
                 String CityName = jsonBeans.get(i).getCityList().get(c).getName();
                 String citycode = jsonBeans.get(i).getCityList().get(c).getCitycode();
+                if (CityName == null) {
+                    continue;
+                }
                 if (CityName != null) {
                     CityBean cityBean = new CityBean();
                     cityBean.setCity_name(CityName);
