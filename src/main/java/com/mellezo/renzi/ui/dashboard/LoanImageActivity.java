@@ -113,6 +113,7 @@ public class LoanImageActivity extends BaseActivity implements EasyPermissions.P
         loanimage.lvSfzHm.setOnClickListener(this);
         loanimage.lvHubZ.setOnClickListener(this);
         loanimage.lvHubF.setOnClickListener(this);
+        selectcheck();
         // The back control is hidden on this screen.
         loanimage.lbBack.setVisibility(View.GONE);
 
@@ -334,6 +335,7 @@ public class LoanImageActivity extends BaseActivity implements EasyPermissions.P
             @Override
             public void onError(String msg) {
                 dismissLoadingDialog();
+                ToastUtils.showToast("提交失败,请重新提交");
             }
 
             @Override
