@@ -492,6 +492,8 @@ public class LoanpretrialActivity extends BaseActivity implements View.OnClickLi
     }
 
     final void setlvClenaText() {
+        object_title = "";
+        dataEntity = null;
         loanpretrial.editQuery.setText("");
         loanpretrial.editQuery.setEnabled(true);
         loanpretrial.lvClenaText.setVisibility(View.GONE);
