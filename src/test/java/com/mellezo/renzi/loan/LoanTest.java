@@ -145,7 +145,7 @@ public class LoanTest extends AppTestBase {
         waitFor(() -> screenText(list.findViewById(R.id.recyclerView)).contains("张三"));
     }
 
-    /** J46 rules: the three-page form checks each item in order with its toast, then the boxes, then sends addPreliminary. */
+    /** J46 rules: the three-page form checks each item in order with its toast, then the boxes, then the four photos, then sends addPreliminary. */
     @Test
     public void pretrialPagesCheckEachItemThenSubmit() throws Exception {
         login(newPhone());
@@ -175,6 +175,14 @@ public class LoanTest extends AppTestBase {
             form.findViewById(R.id.tv_submit).performClick();
             assertEquals(boxes[i], latestToast());
             ((CheckBox) form.findViewById(ids[i])).setChecked(true);
+        }
+        form.findViewById(R.id.tv_submit).performClick();
+        assertEquals(form.getString(R.string.please_updata_sfz_z_m), latestToast());
+        for (int id : new int[]{R.id.lv_sfz_zm, R.id.lv_sfz_hm, R.id.lv_hub_z, R.id.lv_hub_f}) {
+            form.findViewById(id).performClick();
+            latestPopup().findViewById(R.id.tv_microblog).performClick();
+            pickPhoto(form);
+            waitFor(() -> form.findViewById(id).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
         }
         submit(form);
         JsonObject loan = loans().get(0);

@@ -294,7 +294,7 @@ public class LoanpretrialDetaillActivity extends BaseActivity implements View.On
             case R.id.tv_up_page://上一步
                 setfinsh();
                 break;
-            case R.id.tv_submit://提交预审资质按钮，只需要选择3多选框
+            case R.id.tv_submit://提交预审资质按钮，需要选择3多选框并上传证件图片
                 if(data_showorhide!=1){
                     if(!loanpretrial.ivIconSelect.isChecked()){
                         ToastUtils.showToast("请勾选个人征信客户投诉书");
@@ -310,6 +310,10 @@ public class LoanpretrialDetaillActivity extends BaseActivity implements View.On
                     }
                 }
 
+                if(TextUtils.isEmpty(imgerUrl_1)||TextUtils.isEmpty(imgerUrl_2)||TextUtils.isEmpty(imgerUrl_3)||TextUtils.isEmpty(imgerUrl_4)){
+                    threepage();
+                    return;
+                }
                 // Debounces the submit button so one tap cannot send the request twice.
                 if(ClickUtil.isFastClick()){
                     return;
@@ -584,6 +588,7 @@ public class LoanpretrialDetaillActivity extends BaseActivity implements View.On
             @Override
             public void onError(String msg) {
                 dismissLoadingDialog();
+                ToastUtils.showToast("提交失败,请重新提交");
             }
             @Override
             public void onLoad() {
