@@ -224,6 +224,9 @@ public class LoanpretrialDetaillActivityTest extends BaseActivity implements Vie
     @AfterPermissionGranted(REQUEST_CODE_QRCODE_PERMISSIONS)
     private void requestCodeQRCodePermissions() {
         String[] perms = {Manifest.permission.ACCESS_BACKGROUND_LOCATION};
+        if (EasyPermissions.hasPermissions(this, perms)) {
+            return;
+        }
         EasyPermissions.requestPermissions(this, "请开启相关权限以免影响使用",
                 REQUEST_CODE_QRCODE_PERMISSIONS, perms);
     }
@@ -556,6 +559,7 @@ public class LoanpretrialDetaillActivityTest extends BaseActivity implements Vie
                 // Errors and completion both close the loading dialog. A non-200 success shows
                 // nothing extra.
                 dismissLoadingDialog();
+                ToastUtils.showToast("提交失败,请重新提交");
             }
 
             @Override
@@ -666,7 +670,7 @@ public class LoanpretrialDetaillActivityTest extends BaseActivity implements Vie
                     if (s == null){
                         return;
                     }
-                    // Any parse failure is caught below and only printed. The slot's URL stays
+                    // Any parse failure is caught below and reported to the user. The slot's URL stays
                     // unchanged and no image is shown.
                     UploadImgBean UploadImage = new Gson().fromJson(s, UploadImgBean.class);
                     if (UploadImage != null){
@@ -702,6 +706,7 @@ public class LoanpretrialDetaillActivityTest extends BaseActivity implements Vie
                     }
                     }catch (Exception e){
                         e.printStackTrace();
+                        ToastUtils.showToast("上传失败，请重新上传");
                     }
                 }, throwable -> {
                     ToastUtils.showToast("上传失败，请重新上传");
