@@ -198,7 +198,7 @@ public class AssetAuctionActivity extends BaseActivity implements BGAOnRVItemCli
         AssetAuctionActivity.this.city_select_in = privent_select_in;
         AssetAuctionActivity.this.district_select_in = city_select_in;
         if (type == 1) {  //市
-          assertion.includeAsset.messageText3.setText(cityList.get(city_select_in).province);
+          assertion.includeAsset.messageText3.setText(provinceList.get(postion).province);
           assertion.includeAsset.messageText3.setTextColor(getResources().getColor(R.color.popwind_colos));
           assertion.includeAsset.imageview3.setImageResource(R.mipmap.icon_pull);
 
@@ -210,7 +210,7 @@ public class AssetAuctionActivity extends BaseActivity implements BGAOnRVItemCli
           page = 1;
           showRefershing();
         }else if (type == 2){ //多区
-          assertion.includeAsset.messageText3.setText(cityList.get(city_select_in).district);
+          assertion.includeAsset.messageText3.setText(provinceList.get(postion).child.get(privent_select_in).district);
           assertion.includeAsset.messageText3.setTextColor(getResources().getColor(R.color.popwind_colos));
           assertion.includeAsset.imageview3.setImageResource(R.mipmap.icon_pull);
 
@@ -418,8 +418,11 @@ public class AssetAuctionActivity extends BaseActivity implements BGAOnRVItemCli
     hashMap.add("numPerPage", 5);
     hashMap.add("pageNum", page);
     // A failed list or topping call ends quietly instead of erroring, so SetReshesh still runs.
-    // The field from an earlier response is then kept, because getlistbean and toppingbean are
-    // never reset.
+    // On page 1 the field from an earlier response is then kept; for later pages getlistbean is
+    // cleared first, so a failed page is not appended again.
+    if (page > 1) {
+      getlistbean = null;
+    }
     Observable<GetListBean> base = hashMap.asObject(GetListBean.class).onErrorResumeNext(Observable.empty());
     Observable.merge(RxHttp.get("api/Assets/getToppingObject").add("top_type", 4).asString().onErrorResumeNext(Observable.empty()), base)
         .doOnSubscribe(disposable -> {
@@ -454,6 +457,7 @@ public class AssetAuctionActivity extends BaseActivity implements BGAOnRVItemCli
       notRefershing();
       if (getlistbean != null) {
         if (page == 1) {
+          has_more = true;
           if (4 > getlistbean.data.size()) {
             has_more = false;
           }
@@ -472,10 +476,14 @@ public class AssetAuctionActivity extends BaseActivity implements BGAOnRVItemCli
             }
           }
           assetAuctionAd.setData(assetAuctionList);
-          has_more = true;
         } else if (page > 1) {
+          if (4 > getlistbean.data.size()) {
+            has_more = false;
+          }
           assetAuctionAd.addMoreData(getlistbean.data);
         }
+      } else if (page > 1) {
+        page = page - 1;
       }
       // The empty view or the list is shown depending on assetAuctionList, after the indicators
       // have already been stopped above.
