@@ -209,16 +209,17 @@ public class AssetMarkerActivity extends BaseActivity implements BGARefreshLayou
             public void onSuccess(GetRecommendObjectListBean bean) {
                 try {
                     if (bean != null) {
-                        if (10 > listData.size()) {
+                        if (bean.data == null || 10 > bean.data.size()) {
                             has_more = false;
                         }
                         // The first page replaces the adapter's data with the response list and
-                        // re-enables loading more. Later pages are only appended to the adapter.
+                        // re-enables loading more when the page is full. Later pages are only
+                        // appended to the adapter.
                         if (page == 1) {
                             listData.clear();
                             listData = bean.data;
                             assetMarkerAd.setData(listData);
-                            has_more = true;
+                            has_more = listData != null && 10 <= listData.size();
                         } else if (page > 1) {
                             List<GetRecommendObjectListBean.DataBean> list = bean.data;
                             assetMarkerAd.addMoreData(list);
@@ -233,6 +234,8 @@ public class AssetMarkerActivity extends BaseActivity implements BGARefreshLayou
 
             @Override
             public void onError(String error) {
+                notRefershing();
+                HideorshowRecycker.getHeadr().hideandshowOrder(assetmarker.dateList.rlOntOrder, assetmarker.recyclerView, listData);
             }
         });
         getRecommendObjectListimpl.getSubscribeList(page, hashmap);
@@ -324,7 +327,7 @@ public class AssetMarkerActivity extends BaseActivity implements BGARefreshLayou
                 city_select_in = select_postion;
                 district_select_in = poststion;
                 if (type_folag == 1) {
-                    assetmarker.activityMarker.messageText3.setText(cityList.get(poststion).province);
+                    assetmarker.activityMarker.messageText3.setText(provinceList.get(provincde_pisition).province);
                     assetmarker.activityMarker.messageText3.setTextColor(getResources().getColor(R.color.popwind_colos));
                     assetmarker.activityMarker.imageview3.setImageResource(R.mipmap.icon_pull);
                     // Each area branch writes all three code keys and sets the unused ones to "".
@@ -338,7 +341,7 @@ public class AssetMarkerActivity extends BaseActivity implements BGARefreshLayou
                     page = 1;
                     showRefershing();
                 } else if (type_folag == 2) {
-                    assetmarker.activityMarker.messageText3.setText(cityList.get(poststion).district);
+                    assetmarker.activityMarker.messageText3.setText(provinceList.get(provincde_pisition).child.get(select_postion).district);
                     assetmarker.activityMarker.messageText3.setTextColor(getResources().getColor(R.color.popwind_colos));
                     assetmarker.activityMarker.imageview3.setImageResource(R.mipmap.icon_pull);
                     hashmap.put("province_code", "");
