@@ -257,11 +257,13 @@ public class AssetMarkerDataActivity extends BaseActivity implements IWXAPIEvent
         });
 
 
-        // Needs recommendImages to be set and non-empty; get(0) throws on an empty list.
-        Glide.with(this)
-                .load(recommendImages.get(0).toString())
-                .apply(RequestOptions.bitmapTransform(new RoundedCorners(30)))
-                .into(iv_icon);
+        // Skipped while recommendImages is unset or empty, so the thumbnail keeps its default.
+        if (recommendImages != null && !recommendImages.isEmpty()) {
+            Glide.with(this)
+                    .load(recommendImages.get(0))
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(30)))
+                    .into(iv_icon);
+        }
 
         tv_value_price.setText(StringUtils.getFormatNumber(assessPrice, "10000"));
         tv_site.setText(objectTitle);
