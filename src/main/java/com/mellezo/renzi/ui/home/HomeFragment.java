@@ -239,17 +239,16 @@ public class HomeFragment extends Fragment implements BGARefreshLayout.BGARefres
                     bean.id = id;
                     cityList.add(0, bean);
                 }
-                // provinceBeans becomes the row of the new city list at the clicked province's
-                // index, or the first row when that index is 10 or more. cityonclick later checks
-                // whether this row has an empty city name.
-                provinceBeans = cityList.get(pos >= 10 ? 0 : pos);
+                // provinceBeans becomes row 0 (the "全部" row), which carries the picked province's
+                // data. cityonclick later checks whether this row has an empty city name.
+                provinceBeans = cityList.get(0);
                 cityadapter = new RvCityadapter(cityList, requireActivity(), city_select);
                 rvCity.setAdapter(cityadapter);
                 cityadapter.notifyDataSetChanged();
                 // Changing the province empties the district column and clears the district
-                // selection.
+                // selection; a fresh list keeps the previous city's own district list intact.
                 if (countyadapter != null && districtcity != null) {
-                    districtcity.clear();
+                    districtcity = new ArrayList<>();
                     district_select = -1;
                     countyadapter = new RvCountyadapter(districtcity, requireActivity(), district_select);
                     rvCountyview.setAdapter(countyadapter);
@@ -805,7 +804,7 @@ public class HomeFragment extends Fragment implements BGARefreshLayout.BGARefres
 
                 String district_all = districtcity.get(0).district;
                 if (!requireActivity().getResources().getString(R.string.all).equals(district_all)) {
-                    ProvinceBean bean = cityList.get(district_select == -1 ? 0 : district_select);
+                    ProvinceBean bean = cityList.get(city_select);
                     ProvinceBean bean1 = new ProvinceBean();
                     bean1.city = bean.city;
                     bean1.province = bean.province;
@@ -854,9 +853,10 @@ public class HomeFragment extends Fragment implements BGARefreshLayout.BGARefres
 
                 }
                 recyclerCommonAdapter.setData(mgetList);
-                has_more = true;
+                has_more = size >= 5;
 
             } else if (page > 1) {
+                has_more = getlistbean.data.size() >= 5;
                 recyclerCommonAdapter.addMoreData(getlistbean.data);
 
             }
@@ -994,6 +994,9 @@ public class HomeFragment extends Fragment implements BGARefreshLayout.BGARefres
             // Cluster markers are recognised by the class of their object, and the type comes from
             // the cluster's first item: "01" goes to the user overlay, "02" to the merchant
             // overlay. Those return true and consume the click; every other marker returns false.
+            if (marker.getObject() == null) {
+                return false;
+            }
             if (marker.getObject().getClass().equals(Cluster.class)) {
                 String clusterType = ((ClusterItem) (((Cluster) marker.getObject()).getClusterItems().get(0))).getClusterType();
                 Log.e(TAG, ">>>>>>>点击了聚合点类型为" + clusterType);
@@ -1157,6 +1160,7 @@ public class HomeFragment extends Fragment implements BGARefreshLayout.BGARefres
      * list.
      */
     private void addUserClustersToMap(List<LatLng> data, List<Mappointbean.DataBean.InfoBean> infodata) {
+        clusterItems.clear();
         if (data != null) {
             for (int i = 0; i < data.size(); i++) {
                 LatLng latLng = data.get(i);
@@ -1495,6 +1499,7 @@ public class HomeFragment extends Fragment implements BGARefreshLayout.BGARefres
         hashmap.put("city_code", citycode);
         hashmap.put("area_code", "");
         hashmap.put("object_ids", "");
+        hashmap.put("sort", "");
 
         select_order_flag = 0;
         homebinding.messageText1.setText("默认排序");
