@@ -148,8 +148,8 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
     private AMap aMap;
     private final String TYPE_MERCHANT = "02";
     /**
-     * addUserClustersToMap appends to this list on every call and nothing in this class clears it,
-     * so each rebuilt user overlay gets every point added so far.
+     * addUserClustersToMap clears and refills this list on every call, so each rebuilt user
+     * overlay gets only the points passed to that call.
      */
     private final List<ClusterItem> clusterItems = new ArrayList<>();
     private ClusterOverlay clusterOverlayUser;
@@ -692,9 +692,8 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
 
                 String district = districtcity.get(0).district;
                 if (!requireActivity().getResources().getString(R.string.all).equals(district)) {
-                    // With no district chosen (-1), the "All" district row copies its fields from
-                    // city row 0.
-                    ProvinceBean provinces = cityList.get(district_select == -1 ? 0 : district_select);
+                    // The "All" district row copies its fields from the chosen city row.
+                    ProvinceBean provinces = cityList.get(city_select);
                     ProvinceBean districts = new ProvinceBean();
                     districts.city = provinces.city;
                     districts.province = provinces.province;
@@ -735,6 +734,7 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
     private void SetReshesh() {
         try {
             if (page == 1) {
+                has_more = true;
                 if (getlistbean.data.size() < 5) {
                     has_more = false;
                 }
@@ -752,8 +752,10 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
                 }
 
                 recyclerCommonAdapter.setData(mgetList);
-                has_more = true;
             } else if (page > 1) {
+                if (getlistbean.data.size() < 5) {
+                    has_more = false;
+                }
                 recyclerCommonAdapter.addMoreData(getlistbean.data);
             }
 
@@ -974,6 +976,9 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
         aMap.setOnMarkerClickListener(marker -> {
             // A cluster's type comes from its first item. Returning true consumes the click; false
             // lets the map handle it by default.
+            if (marker.getObject() == null) {
+                return false;
+            }
             if (marker.getObject().getClass().equals(Cluster.class)) {
                 String clusterTypeString = ((Cluster) marker.getObject()).getClusterItems().get(0).getClusterType();
                 Log.e(TAG, ">>>>>>>点击了聚合点类型为" + clusterTypeString);
@@ -1036,9 +1041,9 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
         }
         param.add("numPerPage", 10);
         param.add("pageNum", page);
-        // Each request turns a failure into an empty stream. onComplete still fires, and
-        // SetReshesh runs with whatever getlistbean and toppingbean held before.
-        Observable<GetListBean> observablelist=param.asObject(GetListBean.class).onErrorResumeNext(Observable.empty());
+        // The topping request turns a failure into an empty stream. A list failure goes to the
+        // error handler, which steps page back so the same page is requested again.
+        Observable<GetListBean> observablelist=param.asObject(GetListBean.class);
         Observable<String> observabletopping = RxHttp.get("api/Assets/getToppingObject")
                 .add("top_type", 1)
                 .asString().onErrorResumeNext(Observable.empty());
@@ -1069,7 +1074,10 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
                         toppingbean = new Gson().fromJson(result.toString(), GetListBean.class);
                     }
                 }, throwable -> {
-
+                    if (page > 1) {
+                        page--;
+                    }
+                    notRefershing();
                 }, () -> {
                     SetReshesh();
 
@@ -1100,6 +1108,7 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
      * list on every call.
      */
     private void addUserClustersToMap(List<LatLng> items, List<Mappointbean.DataBean.InfoBean> sellerinfo) {
+        clusterItems.clear();
         if (items != null) {
             for (int i = 0; i < items.size(); i++) {
                 LatLng latLng = items.get(i);
@@ -1424,6 +1433,7 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
         hashmap.put("city_code", citycode);
         hashmap.put("area_code", "");
         hashmap.put("object_ids", "");
+        hashmap.put("sort", "");
         select_order_flag = 0;
         homebinding.messageText1.setText("默认排序");
         homebinding.messageText1.setTextColor(getResources().getColor(R.color.popwind_colos));
@@ -1556,15 +1566,15 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
                     provinces.id = id;
                     cityList.add(0, provinces);
                 }
-                provinceBeans = cityList.get(position >= 10 ? 0 : position);
+                provinceBeans = cityList.get(0);
                 cityadapter = new RvCityadapter(cityList, requireActivity(), city_select);
                 rvCity.setAdapter(cityadapter);
                 cityadapter.notifyDataSetChanged();
                 if (countyadapter != null) {
                     if (districtcity != null) {
-                        // clear() empties the list object itself, which is the district list of
-                        // the previously chosen city inside provinceList.
-                        districtcity.clear();
+                        // A fresh empty list replaces districtcity, so the district list of the
+                        // previously chosen city inside provinceList stays intact.
+                        districtcity = new ArrayList<>();
                         district_select = -1;
                         countyadapter = new RvCountyadapter(districtcity, requireActivity(), district_select);
                         rvCountyview.setAdapter(countyadapter);
