@@ -714,6 +714,7 @@ public class HomeFragmentchange extends BaseFragment implements BGARefreshLayout
         // checks must change with it.
         rx_params.add("numPerPage", 10);//每页数据量
         rx_params.add("pageNum", page);//当前页面
+        getlistbean = null;
         Observable<GetListBean> getObject = rx_params.asObject(GetListBean.class).onErrorResumeNext(
                 Observable.empty());
         //置顶数据
@@ -743,9 +744,9 @@ public class HomeFragmentchange extends BaseFragment implements BGARefreshLayout
                 }, error -> {
                 }, () -> {
                     // The two requests are merged and each swallows its own error, so this
-                    // completion always runs. getlistbean and toppingbean keep their previous
-                    // values when a request yields nothing, and SetReshesh reads them as they
-                    // stand.
+                    // completion always runs. getlistbean is cleared before each request, while
+                    // toppingbean keeps its previous value when its request yields nothing, and
+                    // SetReshesh reads them as they stand.
                     SetReshesh();
                 });
 
@@ -759,6 +760,12 @@ public class HomeFragmentchange extends BaseFragment implements BGARefreshLayout
         if (null != mLocationClient) {
             mLocationClient.onDestroy();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getActivity().unregisterReceiver(mInstallAppBroadcastReceiver);
     }
 
     @Override
@@ -793,6 +800,9 @@ public class HomeFragmentchange extends BaseFragment implements BGARefreshLayout
         }
 
         //初始化定位
+        if (null != mLocationClient) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(requireActivity());
         //设置定位回调监听
         mLocationClient.setLocationListener(mLocationListener);
@@ -919,6 +929,7 @@ public class HomeFragmentchange extends BaseFragment implements BGARefreshLayout
         hashmap.put("city_code", citycode);
         hashmap.put("area_code", "");
         hashmap.put("object_ids", "");
+        hashmap.put("sort", "");
         select_order_flag = 0;
         homebinding.messageText1.setText("默认排序");
         homebinding.messageText1.setTextColor(getResources().getColor(R.color.popwind_colos));
@@ -1056,7 +1067,7 @@ public class HomeFragmentchange extends BaseFragment implements BGARefreshLayout
                 String txfoundhouscity = homebinding.tvSite.getText().toString();
                 Intent txfoundhousintent = new Intent(getActivity(), MapfoundhousActivity.class);
                 txfoundhousintent.putExtra("cityname", txfoundhouscity);
-                txfoundhousintent.putExtra("citycode", city_code);
+                txfoundhousintent.putExtra("citycode", citycode);
                 txfoundhousintent.putExtra("currentLat_init", currentLat_init);
                 txfoundhousintent.putExtra("currentLon_init", currentLon_init);
 
@@ -1118,7 +1129,8 @@ public class HomeFragmentchange extends BaseFragment implements BGARefreshLayout
                     case 3:  //位置信息
                         // Picker data is built asynchronously from jsonBeans. Until it exists, the
                         // user gets a toast and a MESSAGE_initData is queued to build it.
-                        if (options1Items == null || options2Items == null || options3Items == null || options4Items == null) {
+                        if (options1Items == null || options2Items == null || options3Items == null || options4Items == null
+                                || options1Items.isEmpty() || options2Items.isEmpty() || options3Items.isEmpty() || options4Items.isEmpty()) {
                             ToastUtils.showToast("暂无数据,请稍后再试");
                             handler.postAtTime(new Runnable() {
                                 @Override
@@ -1401,7 +1413,7 @@ public class HomeFragmentchange extends BaseFragment implements BGARefreshLayout
         String txfoundhouscity = homebinding.tvSite.getText().toString();
         Intent txfoundhousintent = new Intent(getActivity(), MapfoundhousActivity.class);
         txfoundhousintent.putExtra("cityname", txfoundhouscity);
-        txfoundhousintent.putExtra("citycode", city_code);
+        txfoundhousintent.putExtra("citycode", citycode);
         txfoundhousintent.putExtra("currentLat_init", currentLat_init);
         txfoundhousintent.putExtra("currentLon_init", currentLon_init);
         startActivity(txfoundhousintent);
