@@ -135,7 +135,13 @@ class IntentionToActivity : BaseActivity() {
                         e.printStackTrace()
                     }
                 }
-            }, Consumer { })
+            }, Consumer { throwable ->
+                Toast.makeText(
+                    this@IntentionToActivity,
+                    throwable.localizedMessage ?: throwable.toString(),
+                    Toast.LENGTH_SHORT
+                ).show()
+            })
     }
 
     private fun GetCode() {
@@ -175,5 +181,11 @@ class IntentionToActivity : BaseActivity() {
 
     override fun initLayout(): Int {
         return R.layout.activity_intention_to
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        sendVerifyPhoneimpl.onDestory()
+        countDownTimerView.cancel()
     }
 }
