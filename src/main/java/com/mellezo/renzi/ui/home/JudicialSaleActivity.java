@@ -259,7 +259,7 @@ public class JudicialSaleActivity extends BaseActivity implements BGARefreshLayo
                 // Only cityIndex 1 and 2 change the filter. For other values only the selection
                 // indices are stored.
                 if (cityIndex == 1) {
-                    judicialsale.judicaialsale.messageText3.setText(cityList.get(districtselect).province);
+                    judicialsale.judicaialsale.messageText3.setText(provinceList.get(privent_select).province);
                     judicialsale.judicaialsale.messageText3.setTextColor(getResources().getColor(R.color.popwind_colos));
                     judicialsale.judicaialsale.imageview3.setImageResource(R.mipmap.icon_pull);
                     hashmap.put("province_code", prem);
@@ -268,7 +268,7 @@ public class JudicialSaleActivity extends BaseActivity implements BGARefreshLayo
                     page = 1;
                     showRefershing();
                 } else if (cityIndex == 2) {
-                    judicialsale.judicaialsale.messageText3.setText(cityList.get(districtselect).district);
+                    judicialsale.judicaialsale.messageText3.setText(provinceList.get(privent_select).child.get(city_select).district);
                     judicialsale.judicaialsale.messageText3.setTextColor(getResources().getColor(R.color.popwind_colos));
                     judicialsale.judicaialsale.imageview3.setImageResource(R.mipmap.icon_pull);
                     hashmap.put("province_code", "");
@@ -415,10 +415,12 @@ public class JudicialSaleActivity extends BaseActivity implements BGARefreshLayo
         // Must stay equal to the 10 used in SetReshesh to decide has_more.
         getlistObver.add("numPerPage", 10);
         getlistObver.add("pageNum", page);
+        getlistbean = null;
 
         // A failed request is turned into an empty completion. The merged stream still completes
         // and SetReshesh runs, but the throwable handler below is not reached for these errors.
-        // getlistbean and toppingbean then keep whatever the last successful response stored.
+        // getlistbean is cleared before each request and then stays null, while toppingbean keeps
+        // whatever the last successful response stored.
         Observable<GetListBean> judicialordersOberver = getlistObver.asObject(GetListBean.class).
                 onErrorResumeNext(Observable.empty());
 
@@ -468,26 +470,27 @@ public class JudicialSaleActivity extends BaseActivity implements BGARefreshLayo
                 if (page == 1) {
                     has_more = true;
                     // Pages hold 10 rows, matching numPerPage below. If the first page returns,
-                    // say, 7 rows, has_more becomes false and load-more stops at once. has_more is
-                    // only recomputed when page is 1.
+                    // say, 7 rows, has_more becomes false and load-more stops at once. Later pages
+                    // recompute has_more the same way.
                     if (10 > getlistbean.data.size()) {
                         has_more = false;
                     }
-                    assetAuctionList.clear();
-                    assetAuctionList = getlistbean.data;
+                    assetAuctionList = new ArrayList<>();
+                    assetAuctionList.addAll(getlistbean.data);
                     if (toppingbean != null) {
                         ArrayList<GetListBean.DataBean> data = toppingbean.data;
                         for (int i = 0; i < data.size(); i++) {
                             GetListBean.DataBean toppbean = toppingbean.data.get(i);
                             // Topped rows go in at indices 0..n-1 in their own order, ahead of the
                             // regular rows. With 2 topped and 10 regular rows the adapter shows
-                            // 12, and the first two are topped. assetAuctionList is the same list
-                            // object as getlistbean.data, so that list gains the rows too.
+                            // 12, and the first two are topped. assetAuctionList is a copy of
+                            // getlistbean.data, so that list is left as it was.
                             assetAuctionList.add(i, toppbean);
                         }
                     }
                     judicialSaleAd.setData(assetAuctionList);
                 } else if (page > 1) {
+                    has_more = getlistbean.data.size() >= 10;
                     judicialSaleAd.addMoreData(getlistbean.data);
                 }
             }
