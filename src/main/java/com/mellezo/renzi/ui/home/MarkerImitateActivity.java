@@ -126,6 +126,7 @@ public class MarkerImitateActivity extends BaseActivity implements IWXAPIEventHa
                         merchants = markerImitateBean.getData().getMerchants();
                         if (merchants!=null && merchants.size() > 0){
                             m_id = merchants.get(0).getId();
+                            can_visit = merchants.get(0).getCan_visit();
                         }
                         assetMarkerAd.setNewData(merchants);
                         markerimitatebinding.tvName.setText(markerImitateBean.getData().getName());
@@ -269,6 +270,7 @@ public class MarkerImitateActivity extends BaseActivity implements IWXAPIEventHa
 
             @Override
             public void onError(String error) {
+                ToastUtils.showToast(error);
             }
         });
         createmarkerimitate.getVisitListData(object_id,etName_trim,etPhone_trime,m_id,order_id);
@@ -307,6 +309,7 @@ public class MarkerImitateActivity extends BaseActivity implements IWXAPIEventHa
 
             @Override
             public void onError(String error) {
+                ToastUtils.showToast(error);
             }
         });
         markerimitate.getAlipay(goods_id,m_id,object_id,etName_trim,etPhone_trime);
