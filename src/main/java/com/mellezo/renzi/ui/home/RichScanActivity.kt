@@ -114,7 +114,7 @@ class RichScanActivity : BaseActivity(), QRCodeView.Delegate {
     }
 
     override fun onScanQRCodeSuccess(result: String?) {
-              onScan(result!!)
+              onScan(result ?: "")
     }
     var result_flag:Boolean=true
     @Synchronized
@@ -274,7 +274,7 @@ class RichScanActivity : BaseActivity(), QRCodeView.Delegate {
 
     }
     private fun doNext(requestCode: Int, grantResults: IntArray) {
-        if (requestCode == 1) {
+        if (requestCode == 1 && grantResults.isNotEmpty()) {
             if ((grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                 //同意了授权
                 Rish()
