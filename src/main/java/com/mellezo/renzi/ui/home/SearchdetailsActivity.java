@@ -345,7 +345,7 @@ public class SearchdetailsActivity  extends BaseActivity implements BGARefreshLa
                     // Type 1 filters by province only and clears city and area. Type 2 filters by
                     // city and area. Other types only store the indices and start no reload.
                     if (type == 1){
-                        searchdetaillayout.search.messageText3.setText(cityList.get(pos3).province);
+                        searchdetaillayout.search.messageText3.setText(provinceList.get(pos1).province);
                         searchdetaillayout.search.messageText3.setTextColor(getResources().getColor(R.color.popwind_colos));
                         searchdetaillayout.search.imageview3.setImageResource(R.mipmap.icon_pull);
                         hashmap.put("province_code",provinceCode);
@@ -354,7 +354,7 @@ public class SearchdetailsActivity  extends BaseActivity implements BGARefreshLa
                         page = 1;
                         showRefershing();
                     }else if (type == 2){
-                        searchdetaillayout.search.messageText3.setText(cityList.get(pos3).district);
+                        searchdetaillayout.search.messageText3.setText(provinceList.get(pos1).child.get(pos2).district);
                         searchdetaillayout.search.messageText3.setTextColor(getResources().getColor(R.color.popwind_colos));
                         searchdetaillayout.search.imageview3.setImageResource(R.mipmap.icon_pull);
                         hashmap.put("province_code","");
@@ -529,7 +529,9 @@ public class SearchdetailsActivity  extends BaseActivity implements BGARefreshLa
         mget_list.add("numPerPage",5);
         mget_list.add("pageNum",page);
         // Errors are turned into an empty stream so merge still completes and SetReshesh runs.
-        // getlistbean and toppingbean then keep their values from the previous call.
+        // getlistbean is cleared first, so it stays null after a failed list call; toppingbean
+        // then keeps its value from the previous call.
+        getlistbean = null;
         Observable<GetListBean> observable = mget_list
                 .asObject(GetListBean.class)
                 .onErrorResumeNext(Observable.empty());
@@ -572,6 +574,7 @@ public class SearchdetailsActivity  extends BaseActivity implements BGARefreshLa
             if (getlistbean !=null ){
                 // Page 1 replaces the list; later pages are appended to the adapter.
                 if (page == 1){
+                    has_more = true;
                     if (5 > getlistbean.data.size()){
                         has_more = false;
                     }
@@ -589,8 +592,10 @@ public class SearchdetailsActivity  extends BaseActivity implements BGARefreshLa
                         }
                     }
                     recyclerCommonAdapter.setData(mgetList);
-                    has_more = true;
                 }else if (page > 1){
+                    if (5 > getlistbean.data.size()){
+                        has_more = false;
+                    }
                     recyclerCommonAdapter.addMoreData(getlistbean.data);
                 }
             }
