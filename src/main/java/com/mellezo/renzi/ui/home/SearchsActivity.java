@@ -174,20 +174,19 @@ public class SearchsActivity extends BaseActivity implements View.OnClickListene
      * 监听文字处理事件
      */
     private void headerView() {
-        // Runs from onClick on the search field. The filter is given the text as it was before
-        // each edit.
+        // Runs from onClick on the search field. The filter is given the text after each edit.
         searchsbinding.searchEditEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 if (adapter != null) {
                     adapter.getFilter().filter(s);
                 }
 
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
@@ -277,7 +276,7 @@ public class SearchsActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.search_edit:
+            case R.id.search_edit_et:
                 headerView();
                 break;
             case R.id.iv_icon:
