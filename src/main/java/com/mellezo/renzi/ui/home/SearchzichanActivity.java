@@ -239,7 +239,7 @@ public class SearchzichanActivity extends BaseActivity implements BGARefreshLayo
                 // position 1 filters by province code only and position 2 by city plus district;
                 // any other value stores the indexes but changes no filter and does not refresh.
                 if (position == 1) {
-                    searchzichanlayoutbinding.search.messageText3.setText(cityList.get(districtSelectIn).province);
+                    searchzichanlayoutbinding.search.messageText3.setText(provinceList.get(selectIn).province);
                     searchzichanlayoutbinding.search.messageText3.setTextColor(getResources().getColor(R.color.popwind_colos));
                     searchzichanlayoutbinding.search.imageview3.setImageResource(R.mipmap.icon_pull);
                     // Every area callback writes all three codes, blanking the unused ones with
@@ -250,7 +250,7 @@ public class SearchzichanActivity extends BaseActivity implements BGARefreshLayo
                     page = 1;
                     SearchzichanActivity.this.showRefershing();
                 } else if (position == 2) {
-                    searchzichanlayoutbinding.search.messageText3.setText(cityList.get(districtSelectIn).district);
+                    searchzichanlayoutbinding.search.messageText3.setText(provinceList.get(selectIn).child.get(citySelectIn).district);
                     searchzichanlayoutbinding.search.messageText3.setTextColor(getResources().getColor(R.color.popwind_colos));
                     searchzichanlayoutbinding.search.imageview3.setImageResource(R.mipmap.icon_pull);
                     hashmap.put("province_code", "");
@@ -398,7 +398,7 @@ public class SearchzichanActivity extends BaseActivity implements BGARefreshLayo
                                 listData.clear();
                                 listData = getRecommendObjectListBean.data;
                                 assetMarkerAd.setData(listData);
-                                SearchzichanActivity.this.has_more = true;
+                                SearchzichanActivity.this.has_more = getRecommendObjectListBean.data.size() >= 10;
                             } else if (page > 1) {
                                 // On later pages the batch size decides paging: fewer than 10
                                 // items means the last page was reached, so
@@ -431,6 +431,10 @@ public class SearchzichanActivity extends BaseActivity implements BGARefreshLayo
 
             @Override
             public void onError(String errorMsg) {
+                if (page > 1) {
+                    page = page - 1;
+                }
+                SearchzichanActivity.this.notRefershing();
             }
 
             @Override
