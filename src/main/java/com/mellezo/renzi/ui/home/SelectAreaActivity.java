@@ -208,7 +208,7 @@ public class SelectAreaActivity extends BaseActivity {
             // Changing province blanks the county column and forgets its selection, so no county
             // from the previous province stays highlighted.
             if (countyadapter != null && districtcity != null) {
-                districtcity.clear();
+                districtcity = new ArrayList<>();
                 district_select = -1;
                 countyadapter = new RvCountyadapter(districtcity,SelectAreaActivity.this,district_select);
                 selectareabinding.rvCounty.setAdapter(countyadapter);
@@ -221,12 +221,17 @@ public class SelectAreaActivity extends BaseActivity {
         @Override
         public void cityonclick(View view, int postion) {
             // Selecting a city resets the county choice to -1; the county column is then rebuilt
-            // for the new city or left as is.
+            // for the new city or blanked.
             city_select = postion;
             district_select = -1;
             cityadapter.setNewData(postion);
             city_code = cityList.get(postion).code;
             districtcity = cityList.get(postion).child;
+            if ((districtcity == null || districtcity.isEmpty()) && countyadapter != null) {
+                districtcity = new ArrayList<>();
+                countyadapter = new RvCountyadapter(districtcity, SelectAreaActivity.this, district_select);
+                selectareabinding.rvCounty.setAdapter(countyadapter);
+            }
             // Modes 2 and 3 always close at city level. For an entry with an empty city,
             // "district" is city + tab + district name and "cityname" is the province. Otherwise
             // "district" is just the entry's district name and "cityname" is its city.
@@ -275,7 +280,7 @@ public class SelectAreaActivity extends BaseActivity {
                     finish();
                 } else {
                     // Otherwise mode 0 shows the counties, headed by a single "全部" row. An empty
-                    // or null child list leaves the county column unchanged.
+                    // or null child list leaves the county column empty.
                     if (districtcity != null && districtcity.size() > 0) {
                         if (!"全部".equals(districtcity.get(0).district)) {
                             //添加一个全部数据
