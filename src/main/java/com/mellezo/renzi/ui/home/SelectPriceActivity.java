@@ -79,8 +79,8 @@ public class SelectPriceActivity extends BaseActivity implements ServiceTopclick
                     break;
                 case 3:
                     bean = new SelectPriceBean();
-                    bean.setMinText("50万");
-                    bean.setMinimum(500000);
+                    bean.setMinText("30万");
+                    bean.setMinimum(300000);
                     bean.setMaxText("100万");
                     bean.setMaximum(1000000);
                     break;
