@@ -589,6 +589,7 @@ public class SubjectDetaActivity extends BaseActivity implements AMap.OnMarkerCl
                 // Only status 200 updates the bank section. Any other response leaves it as laid
                 // out.
                 if (banklistbean.status == 200) {
+                    strings.clear();
                     subjectdeta.tvTotalBankNumber.setText("共" + banklistbean.data.branchTotle + "家");
                     subjectdeta.tvMaxRate.setText("最高可申请" + banklistbean.data.maxLoanable + "%");
 
@@ -1084,7 +1085,7 @@ public class SubjectDetaActivity extends BaseActivity implements AMap.OnMarkerCl
                     }
 
                 }, throwable -> {
-
+                    ToastUtils.showToastnew(throwable.getMessage());
                 });
     }
 
@@ -1213,6 +1214,7 @@ public class SubjectDetaActivity extends BaseActivity implements AMap.OnMarkerCl
      * synchronized同步锁
      */
     private synchronized void setallTextshow() {
+        textviewdatalist.clear();
         for (int i = 0; i < merchants.size(); i++) {
             textviewdatalist.add(merchants.get(i).getName());
         }
