@@ -156,7 +156,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onError(String error) {
-
+                ToastUtils.showToast(error);
             }
         });
         // The whole map is sent. Each entry carries only the field its row set.
@@ -185,7 +185,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                             subscribeBean.setName(getResources().getString(R.string.class_list));
                             subscribeBean.setContent("");
                             subscribeBean.setObject_type("");
-                            hasp.put("object_type",subscribeBean);
+                            hasp.remove("object_type");
                             subscriptionAd.setData(1,subscribeBean);
                             postiont_one_item=-1;
                         }
@@ -327,6 +327,11 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                 postiont_two_item = -1;
                 postiont_four_item = -1;
                 zc_type="";
+                type = null;
+                abbr = null;
+                privent_select = -1;
+                city_select = -1;
+                district_select = -1;
                 initsubscripData();
                 subscription.recyclerView.setAdapter(subscriptionAd);
                 subscriptionAd.notifyDataSetChanged();
