@@ -140,6 +140,7 @@ public class InstitutionalInfoActivity extends BaseActivity implements BGARefres
         city_name = city_name_old;
         area_name = area_name_old;
         now_price = "";
+        page = 1;
 
         inflate.tvObjectTitle.setText("");
 
@@ -208,6 +209,7 @@ public class InstitutionalInfoActivity extends BaseActivity implements BGARefres
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(8)))
                     .into(inflate.ivTag);
 
+            page = 1;
             initNetData(city_code, area_code);
             // Swiping is enabled only after a choice is made; notselect_ui disables it again when
             // the choice is cleared.
@@ -269,7 +271,7 @@ public class InstitutionalInfoActivity extends BaseActivity implements BGARefres
             @Override
             public void onSuccess(BankListBean bean) {
 
-                if (bean.status == 200) {
+                if (bean != null && bean.status == 200) {
                     if (bean != null && bean.status == 200) {
                         if (bean != null) {
                             // The callback reads page when the response arrives, so callers must
@@ -280,6 +282,7 @@ public class InstitutionalInfoActivity extends BaseActivity implements BGARefres
                                 // are only appended to the adapter.
                                 judicialSaleList = bean.data.branchList;
                                 institutAd.setData(judicialSaleList);
+                                has_more = true;
                                 // A first page with fewer than 10 rows means there are no further
                                 // pages, so load-more stops.
                                 if (10 > judicialSaleList.size()) {
@@ -295,11 +298,17 @@ public class InstitutionalInfoActivity extends BaseActivity implements BGARefres
                     }
                     // Shows the empty-state view or the list, depending on judicialSaleList.
                     HideorshowRecycker.getHeadr().hideandshowOrder(inflate.dateList.rlOntOrder, inflate.recyclerView, judicialSaleList);
+                } else {
+                    notRefershing();
                 }
             }
 
             @Override
             public void onError(String e) {
+                if (page > 1) {
+                    page--;
+                }
+                notRefershing();
             }
         });
         banklistDetailimpl.getAssetsDetail(city_code, area_code);
@@ -341,6 +350,7 @@ public class InstitutionalInfoActivity extends BaseActivity implements BGARefres
         area_name = PrefUtils.getString(context, "area_name");
         area_code = PrefUtils.getString(context, "area_code");
         now_price = PrefUtils.getString(context, "now_price");
+        page = 1;
 
 
         inflate.tvObjectTitle.setText(object_title);
@@ -353,8 +363,8 @@ public class InstitutionalInfoActivity extends BaseActivity implements BGARefres
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(8)))
                     .into(inflate.ivTag);
         }
-        // Swiping is enabled here only when the restored title is empty.
-        if (TextUtils.isEmpty(object_title)) {
+        // Swiping is enabled here only when the restored title is not empty.
+        if (!TextUtils.isEmpty(object_title)) {
             inflate.swipelayout.setIs_move(true);
         }
         initNetData(city_code, area_code);
