@@ -236,7 +236,7 @@ public class LoanpretrialDetaillTwoActivity extends BaseActivity implements View
         }
 
         loanpretrial.lbSelectTag.setVisibility(View.GONE);
-        loanpretrial.tvBelongArea.setText(province_name + city_name);
+        loanpretrial.tvBelongArea.setText((province_name == null ? "" : province_name) + (city_name == null ? "" : city_name));
 
         loanpretrial.lvSfzZm.setOnClickListener(this);
         loanpretrial.lvSfzHm.setOnClickListener(this);
@@ -264,8 +264,8 @@ public class LoanpretrialDetaillTwoActivity extends BaseActivity implements View
             @SuppressLint("SetTextI18n")
             @Override
             public void onSuccess(PreliminaryInfobean dealeruploadimagebean) {
-                // Everything below runs only on status 200. Other statuses and onError leave the
-                // form as onCreate built it.
+                // Everything below runs only on status 200. Other statuses leave the form as
+                // onCreate built it, and onError closes the screen.
                 if (dealeruploadimagebean.status == 200) {
                     PreliminaryInfobean.DataDTO data = dealeruploadimagebean.data;
 
@@ -442,7 +442,8 @@ public class LoanpretrialDetaillTwoActivity extends BaseActivity implements View
 
             @Override
             public void onError(String s) {
-
+                ToastUtils.showToast("加载失败,请重试");
+                finish();
             }
 
             @Override
@@ -918,6 +919,7 @@ public class LoanpretrialDetaillTwoActivity extends BaseActivity implements View
             public void onError(String s) {
 
                 dismissLoadingDialog();
+                ToastUtils.showToast("提交失败,请重新提交");
             }
 
             @Override
