@@ -714,6 +714,7 @@ public class NewLoanPretrialdetail extends BaseActivity implements View.OnClickL
             @Override
             public void onError(String str) {
                 dismissLoadingDialog();
+                ToastUtils.showToast("提交失败,请重新提交");
             }
 
             @Override
