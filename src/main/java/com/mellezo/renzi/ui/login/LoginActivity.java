@@ -185,6 +185,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     protected void onDestroy() {
         super.onDestroy();
         registerimpl.onDestory();
+        sendVerifyPhoneimpl.onDestory();
+        judgeverifycodeimp.onDestory();
+        countDownTimerView.cancel();
     }
 
     @Override
