@@ -347,7 +347,7 @@ public class LoginPhoneActivity extends BaseActivity implements IWXAPIEventHandl
     /**
      * Posts the WeChat code and the push registration id. A status of 200 logs in. Any other
      * status shows the server's message. A JSON parse failure is only printed, and a network error
-     * is silently dropped.
+     * shows an authorization-failed toast.
      */
     private void WxCode(String code) {
         String registrationId = AssetsUtils.getjiguangregist(this);
@@ -403,6 +403,8 @@ public class LoginPhoneActivity extends BaseActivity implements IWXAPIEventHandl
                         }
                     }
                 }, throwable -> {
+                    throwable.printStackTrace();
+                    ToastUtils.showToast("授权失败");
                 });
     }
 
@@ -523,6 +525,8 @@ public class LoginPhoneActivity extends BaseActivity implements IWXAPIEventHandl
     protected void onDestroy() {
         super.onDestroy();
         loginByPhoneimpl.onDestory();
+        sendVerifyPhoneimpl.onDestory();
+        countDownTimerView.cancel();
         LiveDateMessageUtils.get();
         LiveDateMessageUtils.unregisterEvent(this);
         if (null != mInstallAppBroadcastReceiver) {
