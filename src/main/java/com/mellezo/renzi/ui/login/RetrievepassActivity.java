@@ -130,14 +130,14 @@ public class RetrievepassActivity extends BaseActivity implements View.OnClickLi
                     startActivity(intent);
                     finish();
                 }else{
-                    ToastUtils.showToast(res.message);
+                    ToastUtils.showToast("重置密码失败");
                 }
 
             }
 
             @Override
             public void onError(String msg) {
-
+                ToastUtils.showToast(msg);
             }
         });
         forgetPwdimpl.getForgetPwd(phone,passowrd,code,registId);
@@ -148,6 +148,8 @@ public class RetrievepassActivity extends BaseActivity implements View.OnClickLi
     protected void onDestroy() {
         super.onDestroy();
         forgetPwdimpl.onDestory();
+        sendVerifyPhoneimpl.onDestory();
+        countDownTimerView.cancel();
     }
 
 
