@@ -69,8 +69,8 @@ class CancellationTimeActivity : BaseActivity(), View.OnClickListener {
 
     private fun SetCancellPhone(etPhoneTrims: String, etCodeTrims: String) {
 
-        // Sends code and phone as form fields; other failures reach the empty error consumer and
-        // are ignored.
+        // Sends code and phone as form fields; other failures reach the error consumer and are
+        // shown as a toast.
         RxHttp.postForm("api/User/delUser")
             .add("code", etCodeTrims)
             .add("phone", etPhoneTrims)
@@ -102,11 +102,13 @@ class CancellationTimeActivity : BaseActivity(), View.OnClickListener {
                                 ToastUtils.showToast(registerBean.message);
                             }
                     } catch (e: Exception) {
-                        // Malformed JSON is only logged; the user gets no message.
+                        // Malformed JSON is logged and shown to the user as a toast.
                         e.printStackTrace()
+                        ToastUtils.showToast(e.message ?: e.toString())
                     }
                 }
             }, Consumer {s->
+                ToastUtils.showToast(s.message ?: s.toString())
             })
     }
 
@@ -131,6 +133,9 @@ class CancellationTimeActivity : BaseActivity(), View.OnClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        checkPhoneimpl.onDestory()
+        sendVerifyPhoneimpl.onDestory()
+        countDownTimerView.cancel()
     }
 
     override fun onClick(view: View) {
