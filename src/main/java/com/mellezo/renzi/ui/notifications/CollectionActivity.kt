@@ -78,7 +78,10 @@ class CollectionActivity : BaseActivity(), BGAOnRVItemClickListener,
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun Even(messagBean: Phonepagebean) {
-        if (messagBean.flag==1000){initNetData() }
+        if (messagBean.flag==1000){
+            page = 1
+            initNetData()
+        }
     }
 
     override fun onDestroy() {
@@ -136,10 +139,10 @@ class CollectionActivity : BaseActivity(), BGAOnRVItemClickListener,
         collectionimpl.attachView(object :CollectionListView{
             override fun onSuccess(alipayView: Collectionlistbean) {
                 try {
-                    // True when this page has fewer than 10 rows or the total exceeds 10; for
-                    // example 4 rows with a total of 4 gives true, 10 rows with a total of 10
-                    // gives false.
-                    has_more =  alipayView.data.size < 10 || alipayView.total > 10
+                    // True when this page has at least 10 rows or the total exceeds 10; for
+                    // example 4 rows with a total of 4 gives false, 10 rows with a total of 10
+                    // gives true.
+                    has_more =  alipayView.data.size >= 10 || alipayView.total > 10
                     if (page == 1) {
                         mList.clear()
                         mList = alipayView.data
@@ -165,7 +168,12 @@ class CollectionActivity : BaseActivity(), BGAOnRVItemClickListener,
                 if (flag){ hideLoading() }
                 flag=false
             }
-            override fun onError(s: String) {}
+            override fun onError(s: String) {
+                notRefershing()
+                if (page > 1) {
+                    page--
+                }
+            }
         })
     }
      fun notRefershing() {
@@ -199,9 +207,11 @@ class CollectionActivity : BaseActivity(), BGAOnRVItemClickListener,
         when (resultCode) {
             1000->{
                 object_serct = data!!.getStringExtra("searchEdit")!!
+                page = 1
                 initNetData()
             }
             1001->{
+                page = 1
                 initNetData()
             }
         }
