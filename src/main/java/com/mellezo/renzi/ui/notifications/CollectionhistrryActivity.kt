@@ -86,6 +86,7 @@ class CollectionhistrryActivity : BaseActivity(), BGAOnRVItemClickListener, BGAR
     fun Even(messagBean: Phonepagebean) {
         when (messagBean.flag) {
             1000 -> {
+                page = 1
                 initNetData()
             }
         }
@@ -150,10 +151,10 @@ class CollectionhistrryActivity : BaseActivity(), BGAOnRVItemClickListener, BGAR
             override fun onSuccess(alipayView: Collectionlistbean) {
                 try {
                     has_more = true
-                    // has_more ends up false only when this page holds at least 10 items and total
-                    // is at most 10. For example, 10 items with total 10 gives false, and 4 items
-                    // with total 3 gives true.
-                    if (alipayView.data.size < 10 || alipayView.total > 10) {
+                    // has_more ends up true only when this page holds at least 10 items and total
+                    // is above 10. For example, 10 items with total 10 gives false, and 4 items
+                    // with total 3 gives false.
+                    if (alipayView.data.size >= 10 && alipayView.total > 10) {
                         has_more = true
                     } else {
                         has_more = false
@@ -184,6 +185,10 @@ class CollectionhistrryActivity : BaseActivity(), BGAOnRVItemClickListener, BGAR
             }
             
             override fun onError(s: String) {
+                if (page > 1) {
+                    page -= 1
+                }
+                notRefershing()
             
             }
             
@@ -229,14 +234,16 @@ class CollectionhistrryActivity : BaseActivity(), BGAOnRVItemClickListener, BGAR
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Branches on resultCode, not requestCode. 1000 carries new search text, which replaces
-        // object_serct; 1001 reloads with the current filter and page.
+        // object_serct; 1001 reloads with the current filter. Both start again from page 1.
         when (resultCode) {
             1000 -> {
                 //获取值
                 object_serct = data!!.getStringExtra("searchEdit")!!
+                page = 1
                 initNetData()
             }
             1001 -> {
+                page = 1
                 initNetData()
             }
         }
