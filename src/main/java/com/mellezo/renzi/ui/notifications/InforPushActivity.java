@@ -141,7 +141,7 @@ public class InforPushActivity extends BaseActivity implements BGARefreshLayout.
                                         // reads from pushlist.
                                         pushlist=pushListBean.getData();
                                         inforpushadapter.setData(pushListBean.getData());
-                                        has_more=true;
+                                        has_more=orderlist.size()>=10;
                                     }else if (page>1){
                                         inforpushadapter.addMoreData(pushListBean.getData());
                                     }
@@ -159,7 +159,12 @@ public class InforPushActivity extends BaseActivity implements BGARefreshLayout.
                         e.printStackTrace();
                     }
 
-                },throwable -> {});
+                },throwable -> {
+                    if (page>1){
+                        page=page-1;
+                    }
+                    notRefershing();
+                });
     }
     private void notRefershing(){
         inforpush.bgarefreshlayout.endRefreshing();
