@@ -448,6 +448,9 @@ public class InvitefriendsActivity extends BaseActivity implements View.OnClickL
 
     /* 开启助力弹窗*/
     private void popwindowsData() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         View view = LayoutInflater.from(InvitefriendsActivity.this).inflate(R.layout.activity_popwindow_invitefriends, null);
         TextView tv_open_start_help = view.findViewById(R.id.tv_open_start_help);
         ImageView lv_finish_page = view.findViewById(R.id.lv_finish_page);
@@ -562,6 +565,9 @@ public class InvitefriendsActivity extends BaseActivity implements View.OnClickL
             return;
         }
 
+        if (activitydto == null) {
+            return;
+        }
         wxShare.shareUrl2(0, InvitefriendsActivity.this, activitydto.getLink(), "@你，我在拿大奖，就快成功了，快来帮我点一下", "价值99元拍前咨询，888元风险报告，限时0.01元");
     }
 
@@ -846,6 +852,9 @@ public class InvitefriendsActivity extends BaseActivity implements View.OnClickL
      * id came back. Only the non-null paths reach setbuttonLayout at the end.
      */
     private void initSetDateUi(RecodersBean.DataDTO recodersdata) {
+        if (mObservable != null) {
+            mDisposable.dispose();
+        }
         /*判断是否值null*/
         if (recodersdata == null) {
             SetButtonchangecolor(inflate.tvOpenStartHelp);
@@ -1417,6 +1426,9 @@ public class InvitefriendsActivity extends BaseActivity implements View.OnClickL
      * @param position
      */
     private void initSetUi(int position) {
+        if (mObservable != null) {
+            mDisposable.dispose();
+        }
         if (position == 0) {
 
             goods_id = databean.get(hundong_flag).getId();
