@@ -53,8 +53,9 @@ class NicknameActivity : BaseActivity() {
                 }
             }
             
-            // On error the screen stays open and no message is shown.
+            // On error the screen stays open and the message is shown.
             override fun onError(message: String) {
+                ToastUtils.showToast(message)
             
             }
             
