@@ -124,6 +124,13 @@ public class OrderAllFragment extends BaseLazyFragment implements
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // This pairs with registerInstallAppBroadcastReceiver in onCreateView.
+        getActivity().unregisterReceiver(mInstallAppBroadcastReceiver);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         serverconbinding = FragmentServerConBinding.inflate(inflater, container, false);
@@ -135,7 +142,9 @@ public class OrderAllFragment extends BaseLazyFragment implements
         // orderadapter.
         registerInstallAppBroadcastReceiver();
         initData();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         page = 1;
         initNetData();
         return view;
@@ -205,16 +214,16 @@ public class OrderAllFragment extends BaseLazyFragment implements
                          * 根据列表数量判断是否有下一页
                          ****
                          */
-                        if (10 > mList.size()) {
+                        if (orderallBean.getData() == null || 10 > orderallBean.getData().size()) {
                             has_more = false;
                         }
-                        // Page 1 replaces mList with the server data and resets has_more. Later
+                        // Page 1 replaces mList with the server data and sets has_more when full. Later
                         // pages are appended through the adapter.
                         if (page == 1) {
                             mList.clear();
                             mList = orderallBean.getData();
                             orderadapter.setData(mList);
-                            has_more = true;
+                            has_more = mList != null && mList.size() >= 10;
                         } else if (page > 1) {
                             // An empty later page marks the end, so further load-more calls stop
                             // at the has_more check.
@@ -406,6 +415,7 @@ public class OrderAllFragment extends BaseLazyFragment implements
                         // If the stored row has no username or phone, only the list is reloaded.
                         // Otherwise the follow-up request runs first, and it reloads on success.
                         if (TextUtils.isEmpty(username) || TextUtils.isEmpty(phone)) {
+                            page=1;
                             initNetData();
                         }else{
                             page=1;
