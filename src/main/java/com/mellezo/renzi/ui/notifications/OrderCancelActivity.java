@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -95,7 +96,7 @@ public class OrderCancelActivity extends BaseActivity {
 
             @Override
             public void onError(String detail) {
-
+                Toast.makeText(OrderCancelActivity.this, detail, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -145,7 +146,7 @@ public class OrderCancelActivity extends BaseActivity {
         } else {
             ordercancel.rlTwo.setVisibility(View.GONE);
         }
-        ordercancel.tvMoney.setText("¥ " + orderDetailBean.getData().getGoods_price());//总费用
+        ordercancel.tvMoney.setText("¥ " + orderDetailBean.getData().getTotal_price());//总费用
     }
 
     @Override
