@@ -122,19 +122,18 @@ public class OrderCancelFragment extends BaseLazyFragment implements BGAOnRVItem
                             OrderallBean orderallBean = gson.fromJson(json,OrderallBean.class);
                             if(orderallBean.getStatus()==200){
                                 if(orderallBean !=null){
-                                    // mList holds only the first page, because later pages go
-                                    // straight to the adapter. So this compares against the first
-                                    // page's size as it was before this response.
-                                    if(10>mList.size()){
+                                    // A page shorter than the page size means nothing more is left
+                                    // to load.
+                                    if(orderallBean.getData()==null || 10>orderallBean.getData().size()){
                                         has_more=false;
                                     }
-                                    // Page 1 replaces the list and re-enables loading more. Later
-                                    // pages are appended to the adapter only.
+                                    // Page 1 replaces the list and re-enables loading more when it
+                                    // is full. Later pages are appended to the adapter only.
                                     if (page ==1){
                                         mList.clear();
                                         mList =orderallBean.getData();
                                         orderCancelAd.setData(mList);
-                                        has_more =true;
+                                        has_more =mList !=null && mList.size()>=10;
                                     }else if (page >1){
                                         orderCancelAd.addMoreData(orderallBean.getData());
                                     }
@@ -144,6 +143,10 @@ public class OrderCancelFragment extends BaseLazyFragment implements BGAOnRVItem
                                 }
 
                             }else{
+                                if (page >1) {
+                                    page--;
+                                }
+                                notRefershing();
                                 ToastUtils.showToast(getResources().getString(R.string.qingque_fail));
                             }
 
@@ -153,13 +156,17 @@ public class OrderCancelFragment extends BaseLazyFragment implements BGAOnRVItem
                         HideorshowRecycker.getHeadr().hideandshowOrder(ordercancelbinding.dateList.rlOntOrder,ordercancelbinding.recyclerViewcancel, mList);
 
                     }catch (Exception e){
-                        // A parse failure or other exception is only printed. The list and the
-                        // indicators stay as they were.
+                        // A parse failure or other exception is printed. The list stays as it
+                        // was and the indicators are ended.
                         e.printStackTrace();
+                        notRefershing();
                     }
 
                 }, throwable -> {
-
+                    if (page >1) {
+                        page--;
+                    }
+                    notRefershing();
                 });
     }
 
