@@ -1,6 +1,7 @@
 package com.mellezo.renzi.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +35,9 @@ import com.mellezo.renzi.ui.streaming.StreamingDetaActivity;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -213,8 +216,14 @@ public class OrdersTest extends AppTestBase {
 
         int next = order("1", 0);
         PayTask.paidForTests = true;
-        OrderDetailsActivity p = start(OrderDetailsActivity.class, new Intent().putExtra("order_id", next).putExtra("page_type", "confirm"));
+        ActivityController<OrderDetailsActivity> pc = Robolectric.buildActivity(OrderDetailsActivity.class,
+                new Intent().putExtra("order_id", next).putExtra("page_type", "confirm")).setup();
+        OrderDetailsActivity p = pc.get();
         waitFor(() -> "拍前咨询".equals(((TextView) p.findViewById(R.id.tv_service)).getText().toString()));
+        // A payment app in front stops the page; it stays open to hear the payment's result.
+        pc.pause().stop();
+        assertFalse(p.isFinishing());
+        pc.start().resume();
         p.findViewById(R.id.text_subscribe).performClick();
         Intent[] ok = new Intent[1];
         waitFor(() -> (ok[0] = nextStarted(p)) != null);

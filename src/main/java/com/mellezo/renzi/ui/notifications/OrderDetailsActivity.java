@@ -351,9 +351,6 @@ public class OrderDetailsActivity extends BaseActivity implements IWXAPIEventHan
             EventBus.getDefault().post(new OrderBean("1"));
             finish();
         }
-
-        EventBus.getDefault().post(new OrderBean("1"));
-       finish();
     }
 
 
@@ -373,9 +370,8 @@ public class OrderDetailsActivity extends BaseActivity implements IWXAPIEventHan
     @Override
     protected void onStop() {
         super.onStop();
-        // The activity finishes whenever it stops, for example when a payment app comes to the
+        // The activity stays open while it is stopped, for example when a payment app comes to the
         // front.
-        finish();
 
     }
 
