@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -128,7 +129,11 @@ public class OrderDetailsFragment extends BaseLazyFragment implements BGARefresh
 
             @Override
             public void onError(String error) {
-
+                if (page > 1) {
+                    page--;
+                }
+                notRefershing();
+                Toast.makeText(orderdetailsbinding.getRoot().getContext(), error, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -151,7 +156,7 @@ public class OrderDetailsFragment extends BaseLazyFragment implements BGARefresh
 
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-        if (has_more) {
+        if (has_more && Config.is_notwork) {
             page++;
             initNetData();
             return true;
