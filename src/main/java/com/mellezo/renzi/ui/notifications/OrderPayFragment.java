@@ -102,9 +102,8 @@ public class OrderPayFragment extends BaseLazyFragment implements BGARefreshLayo
                 try {
                     if (userorderbean != null) {
 
-                        // This checks mList as it was before this response is merged, not the page
-                        // just received.
-                        if (10 > mList.size()) {
+                        // This checks the page just received, before it is merged into mList.
+                        if (userorderbean.getData() == null || 10 > userorderbean.getData().size()) {
                             has_more = false;
                         }
                         if (page == 1) {
@@ -113,9 +112,8 @@ public class OrderPayFragment extends BaseLazyFragment implements BGARefreshLayo
                             // into it.
                             mList = userorderbean.getData();
                             orderPayAd.setData(mList);
-                            // A first page always ends with has_more true, whatever the size check
-                            // above set.
-                            has_more = true;
+                            // A first page sets has_more from its own size.
+                            has_more = mList != null && mList.size() >= 10;
                         } else if (page > 1) {
                             orderPayAd.addMoreData(userorderbean.getData());
                         }
@@ -133,7 +131,10 @@ public class OrderPayFragment extends BaseLazyFragment implements BGARefreshLayo
 
             @Override
             public void onError(String error) {
-
+                if (page > 1) {
+                    page--;
+                }
+                notRefershing();
             }
 
             @Override
