@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -92,7 +93,7 @@ public class OrderRefundActivity extends BaseActivity {
 
             @Override
             public void onError(String error) {
-
+                Toast.makeText(OrderRefundActivity.this, error, Toast.LENGTH_SHORT).show();
             }
 
             @Override
