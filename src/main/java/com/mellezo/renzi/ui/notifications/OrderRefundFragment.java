@@ -98,25 +98,23 @@ public class OrderRefundFragment extends BaseLazyFragment implements BGAOnRVItem
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(r -> {
                     try {
                         if (r != null) {
-                            // Malformed JSON throws into the catch below, which also skips the
-                            // empty-view update.
+                            // Malformed JSON throws into the catch below, which ends loading and
+                            // updates the empty view.
                             OrderallBean uorderbean = new Gson().fromJson(r, OrderallBean.class);
-                            // A status other than 200 only shows a toast. The list is left as it
-                            // is, and notRefershing is not called.
-                            if (uorderbean.getStatus() == 200) {
+                            // A status other than 200 shows a toast and ends loading. The list is
+                            // left as it is.
+                            if (uorderbean != null && uorderbean.getStatus() == 200) {
                                 if (uorderbean != null) {
-                                    // Compares the list held before this response is merged, not
-                                    // the new page.
-                                    if (10 > mList.size()) {
+                                    // Compares the size of the page just received.
+                                    if (uorderbean.getData() == null || 10 > uorderbean.getData().size()) {
                                         has_more = false;
                                     }
                                     if (page == 1) {
                                         mList.clear();
                                         mList = uorderbean.getData();
                                         refundadapter.setData(mList);
-                                        // A first page always leaves has_more true, overriding the
-                                        // check above.
-                                        has_more = true;
+                                        // A first page sets has_more from its own size.
+                                        has_more = mList != null && 10 <= mList.size();
                                     } else if (page > 1) {
                                         refundadapter.addMoreData(uorderbean.getData());
                                     }
@@ -125,6 +123,7 @@ public class OrderRefundFragment extends BaseLazyFragment implements BGAOnRVItem
 
                             } else {
                                 ToastUtils.showToast(getResources().getString(R.string.qingque_fail));
+                                notRefershing();
                             }
                         }
                         // Runs even when the body is null, using the current mList.
@@ -132,9 +131,14 @@ public class OrderRefundFragment extends BaseLazyFragment implements BGAOnRVItem
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        notRefershing();
+                        HideorshowRecycker.getHeadr().hideandshowOrder(orderrefundbinding.dateList.rlOntOrder, orderrefundbinding.recyclerViewcancelrefund, mList);
                     }
                 }, throwable -> {
-
+                    if (page > 1) {
+                        page--;
+                    }
+                    notRefershing();
 
                 });
     }
