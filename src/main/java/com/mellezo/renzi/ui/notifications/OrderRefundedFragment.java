@@ -27,6 +27,7 @@ import com.mellezo.renzi.weight.Dialogselt;
 import com.umeng.analytics.MobclickAgent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -50,6 +51,7 @@ public class OrderRefundedFragment extends BaseLazyFragment implements BGARefres
     private boolean has_more=true;
     private int page=1;
     private List<OrderallBean.DataBean> mList=new ArrayList<>();
+    private Disposable orderDisposable;
 
 
     @Override
@@ -89,7 +91,7 @@ public class OrderRefundedFragment extends BaseLazyFragment implements BGARefres
         }
         // The loading dialog opens on subscribe and closes in doFinally, so it closes on success,
         // error and dispose alike.
-        RxHttp.get("api/User/getUserOrder")
+        orderDisposable = RxHttp.get("api/User/getUserOrder")
                 .add("numPerPage", 10)
                 .add("pageNum",page)
                 .add("trade_status",4)
@@ -106,11 +108,11 @@ public class OrderRefundedFragment extends BaseLazyFragment implements BGARefres
 
                                 Gson gson=new Gson();
                                 OrderallBean orderallbean = gson.fromJson(result, OrderallBean.class);
-                                if (orderallbean.getStatus()==200) {
+                                if (orderallbean == null || orderallbean.getStatus()==200) {
 
 
                                     if (orderallbean != null) {
-                                        if (10 > mList.size()) {//如果列表条数小于10则说明没有更多数据了
+                                        if (orderallbean.getData() == null || 10 > orderallbean.getData().size()) {//如果列表条数小于10则说明没有更多数据了
                                             has_more = false;
                                         }
                                         //刷新
@@ -120,17 +122,16 @@ public class OrderRefundedFragment extends BaseLazyFragment implements BGARefres
                                             // list, and that same list is passed to the adapter.
                                             mList = orderallbean.getData();
                                             refundedadapter.setData(mList);
-                                            has_more = true;
+                                            has_more = mList != null && mList.size() >= 10;
                                             //加载更多
                                         } else if (page > 1) {
                                             // Later pages are appended through the adapter, not by
                                             // adding to mList here.
                                             refundedadapter.addMoreData(orderallbean.getData());
                                         }
-                                        // Visibility follows only the page just received, so an
-                                        // empty later page hides the list and shows the empty
-                                        // view.
-                                        if (orderallbean.getData() != null && orderallbean.getData().size() > 0) {
+                                        // On later pages the list stays visible; on page 1
+                                        // visibility follows the page just received.
+                                        if (page > 1 || (orderallbean.getData() != null && orderallbean.getData().size() > 0)) {
                                             orderrefundedbinding.recyclerViewcancel.setVisibility(View.VISIBLE);
                                             orderrefundedbinding.dateList.rlOntOrder.setVisibility(View.GONE);
                                         } else {
@@ -156,12 +157,17 @@ public class OrderRefundedFragment extends BaseLazyFragment implements BGARefres
                         }catch (Exception e){
                             e.printStackTrace();
                         }
+                        notRefershing();
 
                     }
                 }, new Consumer<Throwable>() {
-                    // Request errors are ignored here; the dialog still closes through doFinally.
+                    // Request errors step the page back and show a toast; the dialog still closes through doFinally.
                     @Override public void accept(Throwable throwable) throws Exception {
-
+                        if (page > 1) {
+                            page--;
+                        }
+                        ToastUtils.showToast(getResources().getString(R.string.qingque_fail));
+                        notRefershing();
                     }
                 });
     }
@@ -243,5 +249,13 @@ public class OrderRefundedFragment extends BaseLazyFragment implements BGARefres
     public void onPause() {
         super.onPause();
         MobclickAgent.onPageEnd("OrderRefundedFragment");
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (orderDisposable != null) {
+            orderDisposable.dispose();
+        }
     }
 }
