@@ -54,7 +54,7 @@ public class OrderotherActivity extends BaseActivity {
          * 通用方法
          */
         LoadingHeadr.getHeadr().finishPage(orderotherin.titlebarToolbar,this);
-        ChangePage(fragment_id);
+        if (savedInstanceState == null) ChangePage(fragment_id);
         initData();
 
     }
