@@ -78,9 +78,9 @@ class PartyLoginActivity : BaseActivity() {
         }
 
         partylogininflate.tvNotbound.setOnClickListener {
-            // Only "0" starts Alipay authorization; any other value sends an unbind request of
-            // type 2.
-            if ("0"==ali_code){
+            // Only "0" or an empty value starts Alipay authorization; any other value sends an
+            // unbind request of type 2.
+            if ("0"==ali_code || TextUtils.isEmpty(ali_code)){
                 if (!AssetsUtils.checkAliPayInstalled(this)){
                     Toast.makeText(this, "未安装支付宝客户端，请先下载", Toast.LENGTH_LONG).show()
                     return@setOnClickListener
@@ -148,7 +148,7 @@ class PartyLoginActivity : BaseActivity() {
     private fun SetWxCode(code: String) {
 
         // On status 200 the marker "已绑定" is stored and the screen refreshed; other statuses show
-        // the server message. Parse errors are only printed, and the error consumer shows nothing.
+        // the server message. Parse errors are only printed, and a request error shows a fixed message.
         RxHttp.postForm("api/User/BindWx").add("code", code)
             .asString()
             .doOnSubscribe(Consumer<Disposable> { })
@@ -171,7 +171,7 @@ class PartyLoginActivity : BaseActivity() {
 
                     }
                 },
-                Consumer { throwable -> })
+                Consumer { throwable -> ToastUtils.showToast(resources.getString(R.string.qingque_fail)) })
 
 
     }
@@ -200,7 +200,7 @@ class PartyLoginActivity : BaseActivity() {
                         }
                     }
                 },
-                Consumer { throwable -> })
+                Consumer { throwable -> ToastUtils.showToast(resources.getString(R.string.qingque_fail)) })
 
     }
 
@@ -310,7 +310,7 @@ class PartyLoginActivity : BaseActivity() {
                     }
 
                 },
-                Consumer { throwable -> })
+                Consumer { throwable -> ToastUtils.showToast(resources.getString(R.string.qingque_fail)) })
 
     }
 
