@@ -105,7 +105,9 @@ class PhoneBindingActivity : BaseActivity(), View.OnClickListener {
                     finish()
                 }
 
-                override fun onError(s: String) {}
+                override fun onError(s: String) {
+                    ToastUtils.showToast(s)
+                }
             })
         } else {
             Toast.makeText(
@@ -144,5 +146,12 @@ class PhoneBindingActivity : BaseActivity(), View.OnClickListener {
                 Toast.LENGTH_SHORT
             ).show()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        setPhoneimpl.onDestory()
+        sendVerifyPhoneimpl.onDestory()
+        countDownTimerView.cancel()
     }
 }
