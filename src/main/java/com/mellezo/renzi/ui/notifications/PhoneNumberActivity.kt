@@ -114,7 +114,9 @@ class PhoneNumberActivity : BaseActivity(), View.OnClickListener {
                 }
             }
 
-            override fun onError(s: String) {}
+            override fun onError(s: String) {
+                ToastUtils.showToast(s)
+            }
         })
         // This uses the phone field read from prefs in initData, not etPhone's current text.
         checkPhoneimpl.getCheckPhone(phone, code)
@@ -133,6 +135,9 @@ class PhoneNumberActivity : BaseActivity(), View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         LiveDateMessageUtils.unregisterEvent(this@PhoneNumberActivity)
+        checkPhoneimpl.onDestory()
+        sendVerifyPhoneimpl.onDestory()
+        countDownTimerView.cancel()
     }
 
     override fun onClick(view: View) {
