@@ -107,14 +107,17 @@ class SetPasswordActivity : BaseActivity(), View.OnClickListener {
             }
 
             override fun onError(s: String) {
+                ToastUtils.showToast(s)
             }
         })
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // This releases the set-password presenter when the activity is destroyed.
+        // This releases the set-password and send-code presenters when the activity is destroyed.
         setPasswordimpl.onDestory()
+        sendVerifyPhoneimpl.onDestory()
+        countDownTimerView.cancel()
     }
 
     override fun onClick(view: View) {
