@@ -188,7 +188,7 @@ public class MineTest extends AppTestBase {
         waitFor(() -> !user().get("avatar").getAsString().isEmpty());
         String avatar = user().get("avatar").getAsString();
         assertTrue(avatar, avatar.startsWith(server.baseUrl + "static/up"));
-        assertEquals(avatar, PrefUtils.getString(seting, "AVATAR"));
+        waitFor(() -> avatar.equals(PrefUtils.getString(seting, "AVATAR")));
     }
 
     /** J57: an empty nickname gives the code's toast; setNickname changes it on the server, in settings and in the Mine header. */

@@ -148,6 +148,7 @@ class SetingActivity : BaseActivity(), View.OnClickListener {
             }
 
             override fun onError(msg: String) {
+                ToastUtils.showToast(msg)
             }
 
         })
@@ -277,10 +278,8 @@ class SetingActivity : BaseActivity(), View.OnClickListener {
             }
 
             override fun onSuccess(data: UploadImgBean) {
-                // The new path is written to prefs before the avatar change is confirmed, so prefs
-                // hold it even if that later call fails.
+                // The new path is written to prefs only once the avatar change is confirmed.
                 imgerUrl = data.data.imgPath
-                PrefUtils.putString(this@SetingActivity, "AVATAR", imgerUrl)
                 //修改用户信息更换为最新头像接口
                 logoutimpl(imgerUrl)
             }
@@ -307,6 +306,8 @@ class SetingActivity : BaseActivity(), View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         logoutimpl.onDestory()
+        setAvatarimpl.onDestory()
+        uploadImgimpl.onDestory()
         LiveDateMessageUtils.unregisterEvent(this)
     }
 
@@ -317,11 +318,13 @@ class SetingActivity : BaseActivity(), View.OnClickListener {
         setAvatarimpl.attachView(object : SetAvatarView {
             override fun onSuccess(data: SetAvatarBean) {
                 // imgerUrl here is the parameter, not the field.
+                PrefUtils.putString(this@SetingActivity, "AVATAR", imgerUrl)
                 Glide.with(this@SetingActivity).load(imgerUrl)
                     .into(activityseting!!.include.ivIcon)
             }
 
             override fun onError(msg: String) {
+                ToastUtils.showToast(msg)
             }
         })
         setAvatarimpl.getregister(imgerUrl)
