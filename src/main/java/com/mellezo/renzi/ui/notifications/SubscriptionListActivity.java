@@ -297,10 +297,11 @@ public class SubscriptionListActivity extends BaseActivity implements BGAOnRVIte
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showToast(getResources().getString(R.string.qingque_fail));
                         }
                     }
                 }, onError -> {
-
+                    ToastUtils.showToast(getResources().getString(R.string.qingque_fail));
                 });
     }
 
@@ -331,9 +332,10 @@ public class SubscriptionListActivity extends BaseActivity implements BGAOnRVIte
                                     judicialSaleList = subscribe.data;
                                     judicialSaleAd.setData(judicialSaleList);
 
+                                    has_more = true;
                                     if (10 > judicialSaleList.size()) {
-                                        // has_more is only ever cleared here. Once false,
-                                        // load-more stays off for the life of this activity.
+                                        // has_more is only cleared here, and every first page
+                                        // sets it again before this check.
                                         has_more = false;
                                     }
                                 } else if (page > 1) {
@@ -365,7 +367,11 @@ public class SubscriptionListActivity extends BaseActivity implements BGAOnRVIte
 
                 @Override
                 public void onError(String error) {
-
+                    if (page > 1) {
+                        page -= 1;
+                    }
+                    notRefershing();
+                    ToastUtils.showToast(getResources().getString(R.string.qingque_fail));
                 }
 
                 @Override
@@ -410,11 +416,13 @@ public class SubscriptionListActivity extends BaseActivity implements BGAOnRVIte
         switch (view.getId()) {
             case R.id.layout_text1:
                 sort = 0;
+                page = 1;
                 initNetData();
                 setTextcolor(sort);
                 break;
             case R.id.layout_text2:
                 sort = 1;
+                page = 1;
                 initNetData();
                 setTextcolor(sort);
                 break;
@@ -430,6 +438,7 @@ public class SubscriptionListActivity extends BaseActivity implements BGAOnRVIte
                     sort = 3;
                     subscriptlayout.subscript.lvIconRight.setImageResource(R.mipmap.icon_low_to_high);
                 }
+                page = 1;
                 initNetData();
                 // Index 3 highlights messageText4, matching the order in which listviewid was
                 // filled in onCreate.
