@@ -105,6 +105,7 @@ class SystemPremissopenActivity : BaseActivity(), EasyPermissions.PermissionCall
     @AfterPermissionGranted(REQUEST_CODE_QRCODE_PERMISSIONS)
     private fun requestCodeQRCodePermissions() {
         // Appends one flag per entry of perms, in array order: 0 means missing, 1 means granted.
+        permission.clear()
         for (i in perms.indices) {
             if (!EasyPermissions.hasPermissions(this, perms[i])) {
                 permission.add(0)
