@@ -76,6 +76,8 @@ class aBoutActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
             }) { throwable ->
+                throwable.printStackTrace()
+                ToastUtils.showToast("检查更新失败")
             }
     }
 
