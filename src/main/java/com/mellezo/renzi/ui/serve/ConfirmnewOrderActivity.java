@@ -59,6 +59,7 @@ public class ConfirmnewOrderActivity extends BaseActivity implements IWXAPIEvent
 
     private String order_id;
     private String m_goods_name;
+    private boolean completionPosted;
 
     @Override
     protected int initLayout() {
@@ -133,8 +134,7 @@ public class ConfirmnewOrderActivity extends BaseActivity implements IWXAPIEvent
         confirmorderbinding.titlebarToolbar.setOnViewClick(new TitlebarToolbar.onViewClick() {
             @Override
             public void leftClick() {
-                LiveDateMessageUtils.get().postinvitemessagbean("0",202);
-                finish();
+                jumppage();
 
             }
 
@@ -288,7 +288,10 @@ public class ConfirmnewOrderActivity extends BaseActivity implements IWXAPIEvent
 
     private synchronized void jumppage() {
 
-        LiveDateMessageUtils.get().postinvitemessagbean("0",202);
+        if (!completionPosted) {
+            completionPosted = true;
+            LiveDateMessageUtils.get().postinvitemessagbean("0",202);
+        }
         finish();
     }
 
@@ -317,6 +320,7 @@ public class ConfirmnewOrderActivity extends BaseActivity implements IWXAPIEvent
     public void onBackPressed() {
         super.onBackPressed();
 
+        completionPosted = true;
         LiveDateMessageUtils.get().postinvitemessagbean("0",202);
         finish();
     }
