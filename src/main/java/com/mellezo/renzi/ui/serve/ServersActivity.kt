@@ -266,6 +266,10 @@ class ServersActivity : BaseActivity(), Serviceclick, ServiceTopclick,
             override fun showDialog() {}
             override fun cloneDialog() {}
             override fun onError(message: String) {
+                if (page > 1) {
+                    page = page - 1
+                }
+                notRefershing()
             }
 
             // page is read when the response arrives, not when the request was sent. So whether
@@ -367,13 +371,19 @@ class ServersActivity : BaseActivity(), Serviceclick, ServiceTopclick,
         return R.layout.activity_servers
     }
 
+    private var startLoads = 0
+
     /**
-     * Every message, whatever its what, only ends refreshing and loading.
+     * Every message ends refreshing and loading. Once both start-up lists have loaded, the first
+     * goods request is sent.
      */
     private val mhandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             notRefershing()
+            if (msg.what == 1 && ++startLoads == 2) {
+                initNetData()
+            }
         }
     }
 
@@ -388,7 +398,7 @@ class ServersActivity : BaseActivity(), Serviceclick, ServiceTopclick,
             city_select = data.getIntExtra("city_select", -1)
             district_select = data.getIntExtra("district_select", -1)
             serversbinding!!.tvCityName.text = cityName
-            // page is not reset here, so the current page is requested again.
+            page = 1
             initNetData()
         }
     }
