@@ -312,6 +312,7 @@ public class ServersFragment extends Fragment implements Serviceclick, ServiceTo
             public void GetServicePopWind(int position, View view) {
                 select_flag = position;//记录点击头部的情况
                 object_second_class = data_top.get(position).getType();
+                page = 1;
                 fragmentservers.viewPager.setCurrentItem(position);
                 flag = true;
                 initNetData();
@@ -486,6 +487,11 @@ public class ServersFragment extends Fragment implements Serviceclick, ServiceTo
             @Override
             public void onError(String error) {
                 error.toString();
+                if (page > 1) {
+                    page -= 1;
+                }
+                notRefershing();
+                ToastUtils.showToast(error);
             }
 
             @Override
@@ -534,6 +540,10 @@ public class ServersFragment extends Fragment implements Serviceclick, ServiceTo
                                 object_second_class = data_top.get(0).getType();
                                 adaptertop.setData(data_top);
                                 initMagicIndicator1();//初始化指示器
+                                if (newMerchansdata != null) {
+                                    page = 1;
+                                    initNetData();
+                                }
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -572,6 +582,7 @@ public class ServersFragment extends Fragment implements Serviceclick, ServiceTo
                     flag = true;
                     select_flag = index;//记录点击头部的情况
                     object_second_class = data_top.get(index).getType();
+                    page = 1;
                     initNetData();
                     fragmentservers.viewPager.setCurrentItem(index);
                 });
@@ -627,6 +638,8 @@ public class ServersFragment extends Fragment implements Serviceclick, ServiceTo
                         }
                     }
                 }, throwable -> {
+                    ToastUtils.showToast("请重新尝试");
+                    initNetData();
                 });
     }
 
