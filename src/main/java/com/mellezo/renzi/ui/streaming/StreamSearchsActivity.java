@@ -178,7 +178,7 @@ public class StreamSearchsActivity extends BaseActivity implements BGARefreshLay
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         flag=false;
-        // has_more is only recomputed when page 1 loads.
+        // has_more is recomputed each time a page loads.
         if (has_more) {
             if (page >= 1) {
                 page += 1;
@@ -263,9 +263,9 @@ public class StreamSearchsActivity extends BaseActivity implements BGARefreshLay
                 StreamSearchsActivity.this.privent_select_in = privent_select_in;
                 StreamSearchsActivity.this.city_select_in = city_select_in;
                 StreamSearchsActivity.this.district_select_in = district_select_in;
-                // At levels 1 and 2, the caption is read from cityList.get(district_select_in).
+                // At levels 1 and 2, the caption is the picked province or district from provinceList.
                 if (parameter_nums == 1) {
-                    streamsearch.streaminIncloud.messageText3.setText(cityList.get(district_select_in).province);
+                    streamsearch.streaminIncloud.messageText3.setText(provinceList.get(privent_select_in).province);
                     streamsearch.streaminIncloud.messageText3.setTextColor(getResources().getColor(R.color.popwind_colos));
                     streamsearch.streaminIncloud.imageview3.setImageResource(R.mipmap.icon_pull);
                     // Each branch writes all three codes, so a code from an earlier pick never
@@ -276,7 +276,7 @@ public class StreamSearchsActivity extends BaseActivity implements BGARefreshLay
                     page=1;
                     showRefershing();
                 } else if (parameter_nums == 2) {
-                    streamsearch.streaminIncloud.messageText3.setText(cityList.get(district_select_in).district);
+                    streamsearch.streaminIncloud.messageText3.setText(provinceList.get(privent_select_in).child.get(city_select_in).district);
                     streamsearch.streaminIncloud.messageText3.setTextColor(getResources().getColor(R.color.popwind_colos));
                     streamsearch.streaminIncloud.imageview3.setImageResource(R.mipmap.icon_pull);
                     hashmap.put("province_code", "");
@@ -428,7 +428,7 @@ public class StreamSearchsActivity extends BaseActivity implements BGARefreshLay
             if (valueStr == null || TextUtils.isEmpty(valueStr.toString())) {
             } else {
                 if (ketStr.equals("disposal_status")) {
-                    if (valueStr.toString() != "0") {
+                    if (!"0".equals(valueStr.toString())) {
                         addresslocationArea.add(ketStr, valueStr);
                     }
                 } else {
@@ -439,6 +439,8 @@ public class StreamSearchsActivity extends BaseActivity implements BGARefreshLay
         // The page size of 5 must match the "5 >" check in SetReshesh that decides has_more.
         addresslocationArea.add("numPerPage", 5);
         addresslocationArea.add("pageNum", page);
+        getlistbean = null;
+        toppingbean = null;
         // Errors from each request are turned into an empty stream. That way merge still completes
         // and SetReshesh runs even if one request fails.
         Observable aboutobjectobservable = addresslocationArea.asObject(StreamBean.class).onErrorResumeNext(Observable.empty());
@@ -493,6 +495,9 @@ public class StreamSearchsActivity extends BaseActivity implements BGARefreshLay
                 } else if (page > 1) {
                     // Later pages are appended to the adapter without the topping items.
                     streamadapter.addMoreData(getlistbean.data);
+                    if (5 > getlistbean.data.size()) {
+                        has_more = false;
+                    }
                 }
             }
             // This switches between the list and the empty-order view based on assetAuctionList.
