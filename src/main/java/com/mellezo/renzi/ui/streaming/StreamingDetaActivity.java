@@ -391,7 +391,7 @@ public class StreamingDetaActivity extends BaseActivity implements AMap.OnMarker
                             });
                     // The first image is downloaded in the background for sharing. Its URL is also
                     // kept for the chat card and the loan page.
-                    if (images != null) {
+                    if (images != null && images.size() > 0) {
                         images_path = images.get(0).toString();
                         saveImage(images_path);
                     }
@@ -482,6 +482,7 @@ public class StreamingDetaActivity extends BaseActivity implements AMap.OnMarker
                             streamingdeta.floatLayoutType.setVisibility(View.GONE);
                             streamingdeta.tvServeContent.setVisibility(View.VISIBLE);
                         }
+                        textviewdatalist.clear();
                         for (int j = 0; j < merchants.size(); j++) {
                             String name = merchants.get(j).getName();
                             textviewdatalist.add(name);
