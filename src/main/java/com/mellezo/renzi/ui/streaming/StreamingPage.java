@@ -307,7 +307,7 @@ public class StreamingPage extends BaseActivity implements BGARefreshLayout.BGAR
                 // Each area handler sets all three codes. Codes set to "" are dropped from the
                 // request, so only the chosen level filters the list.
                 if (stats == 1) {
-                    streampage.streaminIncloud.messageText3.setText(cityList.get(distroct_select_in).province);
+                    streampage.streaminIncloud.messageText3.setText(provinceList.get(privent_select_in).province);
                     streampage.streaminIncloud.messageText3.setTextColor(getResources().getColor(R.color.popwind_colos));
                     streampage.streaminIncloud.imageview3.setImageResource(R.mipmap.icon_pull);
                     hashmap.put("province_code", s);
@@ -317,7 +317,7 @@ public class StreamingPage extends BaseActivity implements BGARefreshLayout.BGAR
                     showRefershing();
 
                 } else if (stats == 2) {
-                    streampage.streaminIncloud.messageText3.setText(cityList.get(distroct_select_in).district);
+                    streampage.streaminIncloud.messageText3.setText(provinceList.get(privent_select_in).child.get(city_select_in).district);
                     streampage.streaminIncloud.messageText3.setTextColor(getResources().getColor(R.color.popwind_colos));
                     streampage.streaminIncloud.imageview3.setImageResource(R.mipmap.icon_pull);
                     hashmap.put("province_code", "");
@@ -444,12 +444,14 @@ public class StreamingPage extends BaseActivity implements BGARefreshLayout.BGAR
             for (Map.Entry<String, Object> entry : mhashmap.entrySet()) {
                 String mapKey = entry.getKey();
                 Object mapValue = entry.getValue();
-                // An empty or "0" status from the popup is not copied. Any disposal_status already
-                // in hashmap stays as it was. Every other key overwrites its old value.
+                // An empty or "0" status from the popup clears any disposal_status already in
+                // hashmap. Every other key overwrites its old value.
                 if (mapKey.equals("disposal_status")) {
                     String state = mapValue.toString();
                     if (state != null && state.length() > 0 && !"0".equals(state)) {
                         hashmap.put(mapKey, mapValue);
+                    } else {
+                        hashmap.put(mapKey, "");
                     }
                 } else {
                     hashmap.put(mapKey, mapValue);
@@ -495,6 +497,8 @@ public class StreamingPage extends BaseActivity implements BGARefreshLayout.BGAR
             // A failed list or topping request becomes an empty completion instead of an error.
             // The merge still completes, so SetReshesh always runs and the refresh header is
             // always ended.
+            getlistbean = null;
+            toppingbean = null;
             Observable<StreamBean> listobserver = getPassObjectList.asObject(StreamBean.class).onErrorResumeNext(Observable.empty());
             // 置顶
             Observable<String> toppingobserver = RxHttp.get("api/Assets/getToppingObject").add("top_type", 3).asString().onErrorResumeNext(Observable.empty());
@@ -559,6 +563,7 @@ public class StreamingPage extends BaseActivity implements BGARefreshLayout.BGAR
                 // The first page replaces the whole list and puts the topping items in front.
                 // Later pages are only appended through the adapter.
                 if (page == 1) {
+                    has_more = true;
                     if (5 > getlistbean.data.size()) {
                         has_more = false;
                     }
@@ -577,9 +582,11 @@ public class StreamingPage extends BaseActivity implements BGARefreshLayout.BGAR
                         }
                     }
                     streamadapter.setData(assetAuctionList);
-                    has_more = true;
 
                 } else if (page > 1) {
+                    if (5 > getlistbean.data.size()) {
+                        has_more = false;
+                    }
                     streamadapter.addMoreData(getlistbean.data);
                 }
             }
