@@ -67,7 +67,7 @@ public class JudicialSaleAd extends BGARecyclerViewAdapter<GetListBean.DataBean>
             tv_adve.setVisibility(View.VISIBLE);
         }
         // zcType must not be null because equals is called on it. "1" gives an orange badge, "2" a
-        // blue one; other values keep the recycled row's badge text and background.
+        // blue one; other values clear the badge text and background.
         if (model.zcType.equals("1")) {
 
 
@@ -77,6 +77,9 @@ public class JudicialSaleAd extends BGARecyclerViewAdapter<GetListBean.DataBean>
 
             helper.setText(R.id.tv_sale, model.typeText);
             tv_sale.setBackgroundResource(R.drawable.judicial_item_blue);
+        } else {
+            helper.setText(R.id.tv_sale, "");
+            tv_sale.setBackgroundResource(0);
         }
         String sourceText = model.sourceText;
 

@@ -79,14 +79,17 @@ public class RecyclerCommonAdapter extends BGARecyclerViewAdapter<GetListBean.Da
         }
 
 
-        // zcType must not be null here. Values other than "1" and "2" leave tv_sale's text and
-        // background as the recycled view had them.
+        // zcType must not be null here. Values other than "1" and "2" clear tv_sale's text and
+        // background.
         if (dataBean.zcType.equals("1")) {
             helper.setText(R.id.tv_sale, replace_typeText);
             tv_sale.setBackgroundResource(R.drawable.judicial_item_orange);
         } else if (dataBean.zcType.equals("2")) {
             helper.setText(R.id.tv_sale, replace_typeText);
             tv_sale.setBackgroundResource(R.drawable.judicial_item_blue);
+        } else {
+            helper.setText(R.id.tv_sale, "");
+            tv_sale.setBackgroundResource(0);
         }
 
 

@@ -339,8 +339,8 @@ public class AssetsUtils {
         try {
             // The first test checks the market_price argument, and the second checks
             // item.market_price after formatting. The market price is shown only when the argument
-            // is "0元" but the item's own formatted value is not. Any exception leaves both views
-            // with their previous text.
+            // is "0元" but the item's own formatted value is not. Any exception clears tvshow, so no
+            // earlier row's price stays.
             if ("0元".equals(market_price)){
                 if ("0元".equals(StringUtils.getFormatNumber(item.market_price,"10000"))){
                     textview.setText("评估价");
@@ -354,6 +354,7 @@ public class AssetsUtils {
                 tvshow.setText(""+StringUtils.getFormatNumber(item.assessPrice,"10000"));
             }
         } catch (Exception e) {
+            tvshow.setText("");
         }
     }
     /**
@@ -374,6 +375,7 @@ public class AssetsUtils {
                 tvshow.setText(""+StringUtils.getFormatNumber(item.assessPrice,"10000"));
             }
         } catch (Exception e) {
+            tvshow.setText("");
         }
     }
     /**
