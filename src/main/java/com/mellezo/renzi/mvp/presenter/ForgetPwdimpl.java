@@ -33,7 +33,7 @@ public class ForgetPwdimpl implements Presenter {
     @Override
     public void onCreate() {
         manager = new DataManager(context);
-        compositeDisposable = ContantUtils.compositeDisposable;
+        compositeDisposable = new CompositeDisposable();
 
     }
 
@@ -71,7 +71,7 @@ public class ForgetPwdimpl implements Presenter {
     //获取找回密码
     public void getForgetPwd(String phone, String passWord, String verificationCode, String jPushId){
         // Sends the new password with the verification code; jPushId is sent as registration_id.
-        RxHttp.postForm("api/Index/forgetPwd")
+        compositeDisposable.add(RxHttp.postForm("api/Index/forgetPwd")
                 .add("phone", phone)
                 .add("password", passWord)
                 .add("validate_code", verificationCode)
@@ -104,10 +104,11 @@ public class ForgetPwdimpl implements Presenter {
                             }
                         }
                     } catch (Exception e) {
-                        // A body Gson cannot parse is only printed; the dialog still closes
-                        // through doFinally.
+                        // A body Gson cannot parse is printed and passed to onError; the dialog
+                        // still closes through doFinally.
                         e.printStackTrace();
+                        forgetPwdView.onError("请求失败:\n" + e.getMessage());
                     }
-                },s -> forgetPwdView.onError("请求失败:\n" + s.getMessage()));
+                },s -> forgetPwdView.onError("请求失败:\n" + s.getMessage())));
     }
 }

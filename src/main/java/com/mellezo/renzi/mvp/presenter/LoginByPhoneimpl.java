@@ -31,7 +31,7 @@ public class LoginByPhoneimpl implements Presenter {
     @Override
     public void onCreate() {
         manager = new DataManager(context);
-        compositeDisposable = ContantUtils.compositeDisposable;
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class LoginByPhoneimpl implements Presenter {
     //手机验证码登录
     public void getByPhone(String phone, String code,String rid){
         // rid is sent unchanged as registration_id.
-        RxHttp.postForm("api/Index/loginByPhone")
+        compositeDisposable.add(RxHttp.postForm("api/Index/loginByPhone")
                 .add("phone",phone)
                 .add("validate_code",code)
                 .add("registration_id",rid)
@@ -91,18 +91,19 @@ public class LoginByPhoneimpl implements Presenter {
                             Gson gson = new Gson();
                             loginByPhoneBean = gson.fromJson(s, LoginByPhoneBean.class);
                             // For any other status the server's own message is shown; 401 gets no
-                            // event here. If parsing fails, the exception is printed and the view
-                            // gets no callback.
+                            // event here. If parsing fails, the exception is printed and passed to
+                            // onError.
                             if(loginByPhoneBean.status==200){
                                 loginByPhoneView.onSuccess(loginByPhoneBean);
                             }else { ToastUtils.showToast(loginByPhoneBean.message); }
                         } catch (Exception exception) {
                             exception.printStackTrace();
+                            loginByPhoneView.onError("请求失败:\n"+exception.getMessage());
                         }
                     }
                 },throwable -> {
                     // The throwable's message follows a line break in the text passed to onError.
                     loginByPhoneView.onError("请求失败:\n"+throwable.getMessage());
-                });
+                }));
     }
 }

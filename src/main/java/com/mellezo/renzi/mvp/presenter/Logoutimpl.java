@@ -31,7 +31,7 @@ public class Logoutimpl implements Presenter {
     @Override
     public void onCreate() {
         manager = new DataManager(context);
-        compositeDisposable = ContantUtils.compositeDisposable;
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class Logoutimpl implements Presenter {
 
     }
     public void getLogout(){
-        RxHttp.get("api/User/logout")
+        compositeDisposable.add(RxHttp.get("api/User/logout")
                 .asString()
                 .doOnSubscribe(disposable -> {
                     if (logoutView != null) {
@@ -89,12 +89,13 @@ public class Logoutimpl implements Presenter {
                             }else { ToastUtils.showToast(logoutBean.getMessage()); }
                         } catch (Exception exception) {
                             exception.printStackTrace();
+                            logoutView.onError("请求失败:\n"+exception.getMessage());
                         }
                     }
                 },throwable -> {
                     // The result and error callbacks also use logoutView without a check, the same
                     // precondition as cloneDialog.
                     logoutView.onError("请求失败:\n"+throwable.getMessage());
-                });
+                }));
     }
 }
