@@ -192,17 +192,17 @@ public class LoanListActivity extends BaseActivity implements BGARefreshLayout.B
             public void onSuccess(PreliminaryListBean bean) {
                 try {
                     if (bean != null) {
-                        if (10 > mList.size()) {
+                        if (bean.data == null || 10 > bean.data.size()) {
                             has_more = false;
                         }
-                        // Page 1 replaces mList with the response list and re-enables load-more;
+                        // Page 1 replaces mList with the response list and re-enables load-more when full;
                         // later pages go to the adapter, and an empty later page stops further
                         // loading.
                         if (pagesize == 1) {
                             mList.clear();
                             mList = bean.data;
                             orderadapter.setData(mList);
-                            has_more = true;
+                            has_more = mList != null && mList.size() >= 10;
 
                         } else if (pagesize > 1) {
                             if (bean.data.size() > 0) {

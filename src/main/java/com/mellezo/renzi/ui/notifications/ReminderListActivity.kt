@@ -90,8 +90,9 @@ class ReminderListActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutDe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun Even(messagBean: Phonepagebean) {
-        // Reloads with the current page and keyword.
+        // Reloads from page 1 with the current keyword.
         if (messagBean.flag == 1000) {
+            page = 1
             initNetData()
         }
     }
@@ -144,7 +145,7 @@ class ReminderListActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutDe
             override fun onSuccess(alipayView: com.mellezo.renzi.mvp.morder.Collectionlistbean) {
 
                 try {
-                    has_more = (alipayView.data!!.size < 10 || alipayView.total > 10)
+                    has_more = (alipayView.data!!.size >= 10 || alipayView.total > 10)
                     if (page == 1) {
                         mList.clear()
                         mList = alipayView.data
@@ -182,7 +183,10 @@ class ReminderListActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutDe
             }
 
             override fun onError(s: String) {
-
+                notRefershing()
+                if (page > 1) {
+                    page--
+                }
             }
         })
     }
@@ -234,6 +238,7 @@ class ReminderListActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutDe
         // The search screen must put "searchEdit" in the result. If it is missing, the !! throws.
         if (resultCode == 1000) {
             object_serct = data!!.getStringExtra("searchEdit")!!
+            page = 1
             initNetData()
         }
     }

@@ -111,17 +111,15 @@ public class AllStreamFragment extends BaseLazyFragment implements BGARefreshLay
             public void onSuccess(StreamFragmenBeam allstream) {
                 try {
                     if (allstream != null) {
-                        // Checked before mList changes, and page 1 then sets has_more back to
-                        // true, so load-more stops only when a later page arrives while mList
-                        // holds fewer than 10 items.
-                        if (10 > mList.size()) {
+                        // A page shorter than the page size means nothing more is left to load.
+                        if (allstream.data == null || 10 > allstream.data.size()) {
                             has_more = false;
                         }
                         if (page == 1) {
                             mList.clear();
                             mList = allstream.data;
                             orderadapter.setData(mList);
-                            has_more = true;
+                            has_more = mList != null && mList.size() >= 10;
                         } else if (page > 1) {
                             orderadapter.addMoreData(allstream.data);
                         }

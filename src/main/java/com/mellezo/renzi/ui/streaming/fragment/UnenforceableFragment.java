@@ -117,16 +117,16 @@ public class UnenforceableFragment extends BaseLazyFragment implements BGARefres
             public void onSuccess(StreamFragmenBeam model) {
                 try {
                     if (model!=null){
-                        if (10 > mList.size()) {
+                        if (model.data == null || 10 > model.data.size()) {
                             has_more = false;
                         }
                         // Page 1 takes the response list as mList, hands it to the adapter and
-                        // sets has_more back to true. Later pages go through addMoreData.
+                        // sets has_more again when the page is full. Later pages go through addMoreData.
                         if (page==1){
                             mList.clear();
                             mList=model.data;
                             orderadapter.setData(mList);
-                            has_more=true;
+                            has_more=mList!=null && mList.size()>=10;
                         }else if(page>1){
                             orderadapter.addMoreData(model.data);
                         }
