@@ -22,6 +22,7 @@ import com.mellezo.renzi.mvp.morder.ComplementBean;
 import com.mellezo.renzi.view.MyFloatLayout;
 import com.mellezo.service.IMorePopupinterface;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -146,7 +147,7 @@ public class MoreSelectDialog {
 
         text_start.setOnClickListener(v -> {
             min_type = start_price.getText().toString().trim();
-            max_type = over_price.getText().toString();
+            max_type = over_price.getText().toString().trim();
 
             object_status = object_copy[0];  //标的物状态
 
@@ -154,7 +155,7 @@ public class MoreSelectDialog {
             // Both bounds given: min greater than max shows a toast and returns without a
             // callback, so 500 to 100 is rejected while 100 to 100 passes.
             if (!TextUtils.isEmpty(min_type) && !TextUtils.isEmpty(max_type)) {
-                if (Long.parseLong(min_type) > Long.parseLong(max_type)) {
+                if (new BigDecimal(min_type).compareTo(new BigDecimal(max_type)) > 0) {
                     ToastUtils.showToast(context.getResources().getString(R.string.min_amount_cannot_maximum_amount));
                     return;
                 } else {

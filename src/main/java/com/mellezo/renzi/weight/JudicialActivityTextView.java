@@ -42,6 +42,7 @@ import com.mellezo.service.IAreaInterfacetwo;
 import com.mellezo.service.IIudicialinterface;
 import com.mellezo.service.IMorePopupinterface;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -508,7 +509,7 @@ public class JudicialActivityTextView {
         String max_price = (String) hashmap.get("max_price");
         text_start.setOnClickListener(view -> {
             min_type = start_price.getText().toString().trim();
-            max_type = over_price.getText().toString();
+            max_type = over_price.getText().toString().trim();
             object_status = object_copy[0];
             // object_status is written before the range check, so it is kept even when the range
             // is rejected below.
@@ -518,7 +519,7 @@ public class JudicialActivityTextView {
                 // Both bounds filled and min above max, e.g. 500 and 100: the toast is shown and
                 // nothing after this point runs, so the dialog stays open and the callback is not
                 // fired. Non-numeric text is passed straight to parseLong.
-                if (Long.parseLong(min_type) > Long.parseLong(max_type)) {
+                if (new BigDecimal(min_type).compareTo(new BigDecimal(max_type)) > 0) {
                     ToastUtils.showToast(activity.getResources().getString(R.string.min_amount_cannot_maximum_amount));
                     return;
                 } else {
@@ -725,12 +726,12 @@ public class JudicialActivityTextView {
         mBottomSheetDialog.setOnCancelListener(dialogInterface -> {
             filterImg.setImageResource(R.mipmap.icon_pull);
             min_type = start_price.getText().toString().trim();
-            max_type = over_price.getText().toString();
+            max_type = over_price.getText().toString().trim();
             object_status = object_copy[0];
             hashmap.put("object_status", object_status);
             hideInput(text_start, (Activity) activity);
             if (!TextUtils.isEmpty(min_type) && !TextUtils.isEmpty(max_type)) {
-                if (Long.parseLong(min_type) > Long.parseLong(max_type)) {
+                if (new BigDecimal(min_type).compareTo(new BigDecimal(max_type)) > 0) {
                     ToastUtils.showToast(activity.getResources().getString(R.string.min_amount_cannot_maximum_amount));
                     return;
                 } else {

@@ -15,6 +15,7 @@ import com.mellezo.renzi.R;
 import com.mellezo.renzi.utils.ToastUtils;
 import com.mellezo.renzi.view.MyFloatLayout;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -116,16 +117,16 @@ public class MoreDialog extends Dialog {
         // Confirm writes object_status first, then the price range and disposal_status.
         text_start.setOnClickListener(v-> {
             min_type = start_price.getText().toString().trim();
-            max_type = over_price.getText().toString();
+            max_type = over_price.getText().toString().trim();
             object_status = sss[0];
             hashmap.put("object_status",object_status);//状态
             // When both bounds are given they are compared as numbers. For example, "500" and
             // "100" shows a toast and returns before the prices are written, while "100" and "500"
             // passes.
             if (!TextUtils.isEmpty(min_type) && !TextUtils.isEmpty(max_type)) {
-                long min = Long.parseLong(min_type);
-                long max = Long.parseLong(max_type);
-                if (min > max) {
+                BigDecimal min = new BigDecimal(min_type);
+                BigDecimal max = new BigDecimal(max_type);
+                if (min.compareTo(max) > 0) {
                     ToastUtils.showToast(context.getResources().getString(R.string.min_amount_cannot_maximum_amount));
                     return;
                 } else {
