@@ -239,4 +239,12 @@ public class BindingPhoneActivity extends BaseActivity implements View.OnClickLi
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        wxregister.onDestory();
+        sendVerifyPhoneimpl.onDestory();
+        countDownTimerView.cancel();
+    }
 }

@@ -331,6 +331,8 @@ public class LoginPasswordActivity extends BaseActivity implements View.OnClickL
                 }
             }
         }, throwable -> {
+            throwable.printStackTrace();
+            ToastUtils.showToast("授权失败");
         });
     }
 
