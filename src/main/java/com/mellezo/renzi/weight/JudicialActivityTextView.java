@@ -518,7 +518,7 @@ public class JudicialActivityTextView {
             if (!TextUtils.isEmpty(min_type) && !TextUtils.isEmpty(max_type)) {
                 // Both bounds filled and min above max, e.g. 500 and 100: the toast is shown and
                 // nothing after this point runs, so the dialog stays open and the callback is not
-                // fired. Non-numeric text is passed straight to parseLong.
+                // fired. Non-numeric text is passed straight to BigDecimal.
                 if (new BigDecimal(min_type).compareTo(new BigDecimal(max_type)) > 0) {
                     ToastUtils.showToast(activity.getResources().getString(R.string.min_amount_cannot_maximum_amount));
                     return;

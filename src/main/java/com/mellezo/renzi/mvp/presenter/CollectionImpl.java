@@ -8,7 +8,6 @@ import com.mellezo.renzi.mvp.DataManager;
 import com.mellezo.renzi.mvp.morder.Collectionlistbean;
 import com.mellezo.renzi.mvp.view.CollectionListView;
 import com.mellezo.renzi.mvp.view.IBaseView;
-import com.mellezo.renzi.utils.ContantUtils;
 import com.mellezo.renzi.utils.LiveDateMessageUtils;
 import com.mellezo.renzi.utils.ToastUtils;
 

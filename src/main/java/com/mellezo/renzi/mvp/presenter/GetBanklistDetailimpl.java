@@ -10,7 +10,6 @@ import com.mellezo.renzi.mvp.morder.BankListBean;
 import com.mellezo.renzi.mvp.morder.StreamServerperson;
 import com.mellezo.renzi.mvp.view.GetBankDetailView;
 import com.mellezo.renzi.mvp.view.IBaseView;
-import com.mellezo.renzi.utils.ContantUtils;
 import com.mellezo.renzi.utils.LiveDateMessageUtils;
 import com.mellezo.renzi.utils.ToastUtils;
 

@@ -8,7 +8,6 @@ import com.mellezo.renzi.mvp.DataManager;
 import com.mellezo.renzi.mvp.morder.GetGoodsListNewBean;
 import com.mellezo.renzi.mvp.view.GetGoodsListView;
 import com.mellezo.renzi.mvp.view.IBaseView;
-import com.mellezo.renzi.utils.ContantUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;

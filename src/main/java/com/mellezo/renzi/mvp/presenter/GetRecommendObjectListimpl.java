@@ -9,7 +9,6 @@ import com.mellezo.renzi.mvp.DataManager;
 import com.mellezo.renzi.mvp.morder.GetRecommendObjectListBean;
 import com.mellezo.renzi.mvp.view.GetRecommendObjectListView;
 import com.mellezo.renzi.mvp.view.IBaseView;
-import com.mellezo.renzi.utils.ContantUtils;
 import com.mellezo.renzi.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

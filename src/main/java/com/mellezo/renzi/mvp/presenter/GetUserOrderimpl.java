@@ -8,7 +8,6 @@ import com.mellezo.renzi.mvp.DataManager;
 import com.mellezo.renzi.mvp.morder.OrderallBean;
 import com.mellezo.renzi.mvp.view.GetUserOrderView;
 import com.mellezo.renzi.mvp.view.IBaseView;
-import com.mellezo.renzi.utils.ContantUtils;
 import com.mellezo.renzi.utils.LiveDateMessageUtils;
 import com.mellezo.renzi.utils.ToastUtils;
 

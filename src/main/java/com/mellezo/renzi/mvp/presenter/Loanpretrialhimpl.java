@@ -9,7 +9,6 @@ import com.mellezo.renzi.mvp.DataManager;
 import com.mellezo.renzi.mvp.morder.Preliminarybean;
 import com.mellezo.renzi.mvp.view.IBaseView;
 import com.mellezo.renzi.mvp.view.LoanpretriaView;
-import com.mellezo.renzi.utils.ContantUtils;
 import com.mellezo.renzi.utils.LiveDateMessageUtils;
 import com.mellezo.renzi.utils.ToastUtils;
 

@@ -11,7 +11,6 @@ import com.mellezo.renzi.mvp.morder.WxpayBean;
 import com.mellezo.renzi.mvp.view.IBaseView;
 import com.mellezo.renzi.mvp.view.MakerImitateView;
 import com.mellezo.renzi.utils.AssetsUtils;
-import com.mellezo.renzi.utils.ContantUtils;
 import com.mellezo.renzi.utils.LiveDateMessageUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

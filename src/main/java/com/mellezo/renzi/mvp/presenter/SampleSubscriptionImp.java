@@ -9,7 +9,6 @@ import com.mellezo.renzi.mvp.morder.Deletesign;
 import com.mellezo.renzi.mvp.morder.GetListBean;
 import com.mellezo.renzi.mvp.view.GetSubscribeListView;
 import com.mellezo.renzi.mvp.view.IBaseView;
-import com.mellezo.renzi.utils.ContantUtils;
 import com.mellezo.renzi.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

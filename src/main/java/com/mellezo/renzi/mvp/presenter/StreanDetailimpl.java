@@ -8,7 +8,6 @@ import com.mellezo.renzi.mvp.DataManager;
 import com.mellezo.renzi.mvp.morder.StreamServerperson;
 import com.mellezo.renzi.mvp.view.IBaseView;
 import com.mellezo.renzi.mvp.view.StreamDetailView;
-import com.mellezo.renzi.utils.ContantUtils;
 import com.mellezo.renzi.utils.LiveDateMessageUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -782,8 +782,6 @@ public class HomeFragmentchange extends BaseFragment implements BGARefreshLayout
         MobclickAgent.onPageEnd("HomeFragment");
     }
 
-    private String city_code;
-
     private void getCurrentLocationLatLng() {
 
         //-------------以下是隐私政策同意 --------------------

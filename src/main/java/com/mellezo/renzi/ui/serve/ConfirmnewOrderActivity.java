@@ -320,8 +320,6 @@ public class ConfirmnewOrderActivity extends BaseActivity implements IWXAPIEvent
     public void onBackPressed() {
         super.onBackPressed();
 
-        completionPosted = true;
-        LiveDateMessageUtils.get().postinvitemessagbean("0",202);
-        finish();
+        jumppage();
     }
 }
