@@ -52,6 +52,7 @@ public class ConentFragment extends BaseFragment implements BGAOnRVItemClickList
        * the view is created. For example, "x" gives the action "com.reshar.x".
        */
       public String Reshar_action_ConentFragment="com.reshar.";
+      private String actionPrefix;
       private int topHeight;
       private SubscriptAd recyclerCommonAdapter;
       private int page=1;
@@ -190,10 +191,19 @@ public class ConentFragment extends BaseFragment implements BGAOnRVItemClickList
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
          inflatex = ConentFragmentLayoutBinding.inflate(inflater, container, false);
         // Builds this fragment's broadcast action, which the receiver below matches.
-        Reshar_action_ConentFragment=Reshar_action_ConentFragment+flag_objcet;
+        if (actionPrefix==null){
+            actionPrefix=Reshar_action_ConentFragment;
+        }
+        Reshar_action_ConentFragment=actionPrefix+flag_objcet;
         registerInstallAppBroadcastReceiver();
         initViews();
         return inflatex.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        requireActivity().unregisterReceiver(mInstallAppBroadcastReceiver);
+        super.onDestroyView();
     }
     private synchronized void initViews() {
         if (tag!=null){
@@ -390,10 +400,21 @@ public class ConentFragment extends BaseFragment implements BGAOnRVItemClickList
                                      judicialSaleList.clear();
                                 }
                             }
-                        }catch (Exception e){ e.getMessage();}
+                        }catch (Exception e){
+                            e.printStackTrace();
+                            if (inflatex!=null){
+                                notRefershing();
+                            }
+                        }
                     }
                 },e->{
-                    e.getMessage();
+                    e.printStackTrace();
+                    if (page>1){
+                        page--;
+                    }
+                    if (inflatex!=null){
+                        notRefershing();
+                    }
                 });
     }
 
