@@ -605,6 +605,7 @@ public class SubscribeActivity extends BaseActivity implements BGAOnRVItemClickL
                         }
                     }
                 }, throwable -> {
+                    ToastUtils.showToast(getResources().getString(R.string.qingque_fail));
                 });
     }
 
@@ -674,6 +675,7 @@ public class SubscribeActivity extends BaseActivity implements BGAOnRVItemClickL
                     }
                 }, throwable -> {
                     //出现异常
+                    ToastUtils.showToast(getResources().getString(R.string.qingque_fail));
                 });
     }
 
