@@ -150,8 +150,7 @@ public class Subscribefragment extends BaseFragment implements View.OnClickListe
                 conentFragment.setObject_status(child.get(0).objectStatus.toString());
                 conentFragment.setObject_type_text(child.get(0).objectTypeText.toString());
                 // Records the index of the first entry with children as the start page. It is only
-                // set while -1, and nothing here resets it, so later reloads keep the index found
-                // first.
+                // set while -1; setTagObjeatid resets it so a reload finds the index again.
                 if (show_page_number_flag == -1) {
                     show_page_number_flag = i;
                 }
@@ -304,6 +303,7 @@ public class Subscribefragment extends BaseFragment implements View.OnClickListe
         }
         inflate.tabLayout.setVisibility(View.VISIBLE);
         show_page_number = -1;
+        show_page_number_flag = -1;
         getSubscribeTabList();
     }
 
@@ -321,6 +321,12 @@ public class Subscribefragment extends BaseFragment implements View.OnClickListe
             }
         }
     };
+
+    @Override
+    public void onDestroyView() {
+        getActivity().unregisterReceiver(mInstallAppBroadcastReceiver);
+        super.onDestroyView();
+    }
 
     private synchronized void registerInstallAppBroadcastReceiver() {
         IntentFilter intentFilter = new IntentFilter();
