@@ -14,10 +14,6 @@ public class UdeskConfig {
         commodity = builder.commodity;
     }
 
-    public static UdeskConfig createDefualt() {
-        return new Builder().build();
-    }
-
     public static class Builder {
         private Map<String, String> defualtUserInfo;
         private UdeskCommodityItem commodity;

@@ -660,7 +660,7 @@ public class AssetsUtils {
 
         // Text is rendered at 80% of the normal size.
         webview.getSettings().setTextZoom(80);
-        webview.loadData(finContent, "text/html", "utf-8");
+        webview.loadDataWithBaseURL(null, finContent, "text/html", "utf-8", null);
     }
 
 
@@ -801,8 +801,9 @@ public class AssetsUtils {
         UdeskConst.HTTP = "https://";
         Map<String, String> info = UdeskSDK(mActivity,domain);
 
-        new UdeskConfig.Builder().setDefualtUserInfo(info);
-        UdeskSDKManager.getInstance().entryChat(mActivity.getApplicationContext(), UdeskConfig.createDefualt(), domain);//开启会话页面
+        UdeskConfig.Builder builder = new UdeskConfig.Builder();
+        builder.setDefualtUserInfo(info);
+        UdeskSDKManager.getInstance().entryChat(mActivity.getApplicationContext(), builder.build(), domain);//开启会话页面
     }
 
     public static Map<String, String> UdeskSDK(Context mActivity,String domain) {

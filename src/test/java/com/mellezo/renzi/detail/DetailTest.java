@@ -153,10 +153,11 @@ public class DetailTest extends AppTestBase {
         assertNull(PrefUtils.getString(a, "token"));
     }
 
-    /** J27: logged in, consulting enters the Udesk chat; without the privacy policy accepted the code's toast shows instead. */
+    /** J27: logged in, consulting enters the Udesk chat with the user's phone; without the privacy policy accepted the code's toast shows instead. */
     @Test
     public void consultEntersUdesk() throws Exception {
-        login(newPhone());
+        String phone = newPhone();
+        login(phone);
         UdeskSDKManager.lastSdkToken = null;
         SubjectDetaActivity a = detail("1");
         click(a, R.id.tv_zixun);
@@ -165,6 +166,7 @@ public class DetailTest extends AppTestBase {
         acceptPrivacy();
         click(a, R.id.tv_zixun);
         assertEquals(Config.sdktoken, UdeskSDKManager.lastSdkToken);
+        assertEquals(phone, UdeskSDKManager.lastConfig.defualtUserInfo.get("cellphone"));
     }
 
     /** J28: the original auction page opens with the object's source_url; an object without one gives the code's toast. */
