@@ -147,11 +147,11 @@ public class InfoDialog implements BGAOnRVItemClickListener {
                 "6.为实现信息分享、第三方登录、参加相关活动、综合统计分析等目的所必需，我们可能会调用剪切板并使用与功能相关的最小必要信息(口令、链接、统计参数等）\n" +
                 "7.登录后，相关个人信息会在app上展示如何你想修改可以进入到app内部进行修改，删除或注销个人信息。");
         // Span offsets are character indices into the text appended above, with the end index
-        // exclusive. The service link covers 8..15, the privacy link 17..24, and the underline
+        // exclusive. The service link covers 9..17, the privacy link 18..24, and the underline
         // 8..28. Editing the opening sentence shifts them all.
         spannableStringBuilder.setSpan(new UnderlineSpan(),8,28, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannableStringBuilder.setSpan(clickableSpanservie,8,15, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannableStringBuilder.setSpan(clickableSpanPrivacy,17,24, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(clickableSpanservie,9,17, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(clickableSpanPrivacy,18,24, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         tv_info_context.setText(spannableStringBuilder);
         // Without LinkMovementMethod the ClickableSpans draw but never receive taps.
         tv_info_context.setMovementMethod(LinkMovementMethod.getInstance());
