@@ -178,7 +178,9 @@ public class MoreSelectDialog {
             if (TextUtils.isEmpty(max_type)) {
                 hashmap.put("max_price", "");
             }
-            hashmap.put("disposal_status", disposal_status_type);
+            if (disposal_status_type != null) {
+                hashmap.put("disposal_status", disposal_status_type);
+            }
 
             // Without a callback the dialog stays open, but the map has already been updated.
             if (morepopup != null) {
