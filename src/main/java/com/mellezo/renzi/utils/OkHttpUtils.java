@@ -1,5 +1,6 @@
 package com.mellezo.renzi.utils;
 
+import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import com.franmontiel.persistentcookiejar.PersistentCookieJar;
@@ -65,7 +66,8 @@ public class OkHttpUtils {
             }
         });
 
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel((AppCotent.getInstance().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         //create ok-http client
         okHttpClient = new OkHttpClient.Builder()
