@@ -144,9 +144,7 @@ public class OptionPickerUtils {
      */
 
     public void OptionPickerTagtype(Context context, List<GetObjectBeanPick> list, int corder, ImageView imageView) {
-        if (list == null) {
-            defaultList = new ArrayList<>();
-        }
+        defaultList = new ArrayList<>();
 
         // Entries are added in this order: "all" (empty type), then residence, then commercial.
         // This order fixes which wheel position maps to which type.
@@ -249,10 +247,10 @@ public class OptionPickerUtils {
                 tx2 = options1Items.size() > 0 ? options1Items.get(options1).getProvinccode() : "";
                 tx3 = options2Items.size() > 0 && options2Items.get(options1).size() > 0 ? options2Items.get(options1).get(options2).getCity_name() : "";
                 tx4 = options2Items.size() > 0 && options2Items.get(options1).size() > 0 ? options2Items.get(options1).get(options2).getCode() : "";
-                String area3 = options2Items.size() > 0 && options3Items.get(options1).size() > 0 && options3Items.get(options1).get(options2).size() > 0 ? options3Items.get(options1).get(options2).get(options3) : "";
+                String area3 = options3Items.size() > 0 && options3Items.get(options1).size() > 0 && options3Items.get(options1).get(options2).size() > 0 ? options3Items.get(options1).get(options2).get(options3) : "";
                 // area4 uses the same three indices as area3, so options4Items must have the same
                 // shape as options3Items.
-                String area4 = options2Items.size() > 0 && options4Items.get(options1).size() > 0 && options4Items.get(options1).get(options2).size() > 0 ? options4Items.get(options1).get(options2).get(options3) : "";
+                String area4 = options4Items.size() > 0 && options4Items.get(options1).size() > 0 && options4Items.get(options1).get(options2).size() > 0 ? options4Items.get(options1).get(options2).get(options3) : "";
 
 
                 String zzuc = options1Items.size() > 0 ? options1Items.get(options1).getProvinccode() : "";
@@ -344,6 +342,7 @@ public class OptionPickerUtils {
                 @Override
                 public void run() {
                     super.run();
+                    search:
                     for (int i = 0; i < jsonBeans.size(); i++) {
                         List<CityBeanTh> citys = jsonBeans.get(i).getCityList();
 
@@ -379,10 +378,8 @@ public class OptionPickerUtils {
                                             message.what = 1;
                                             message.obj = selectdata;
                                             registerMainHandler.sendMessage(message);
-                                            // This exits only the city loop; the province loop
-                                            // keeps scanning, and every further match adds two
-                                            // more entries to the same list and sends it again.
-                                            break;
+                                            // A city match also stops the whole search.
+                                            break search;
                                         }
 
                                     }
