@@ -385,11 +385,15 @@ public class StringUtils {
     public static String  getpoint(double f) {
         // 3.25 gives "3.25", while 3.5 and 3.0 both give "3".
         String ff = String.valueOf(f);
+        if (ff.contains("E")) {
+            BigDecimal bd = BigDecimal.valueOf(f);
+            ff = (bd.scale() < 1 ? bd.setScale(1) : bd).toPlainString();
+        }
         if (ff.contains(".")) {
             String substring = ff.substring(0, ff.lastIndexOf("."));
             String chare = ff.substring(ff.lastIndexOf(".") + 1, ff.length());
             if (chare.length() > 1) {
-                if (Integer.parseInt(chare) > 0) {
+                if (new BigDecimal(chare).signum() > 0) {
                     return substring + "." + chare;
                 } else {
                     return "";
