@@ -29,7 +29,7 @@ public class TextJustification {
         {
             ArrayList<String> justifiedLines = lineBreak(paragraphs.get(i).trim(), paint, maxWidth);
             String str = TextUtils.join(" ", justifiedLines);
-            // The first line of a paragraph starts with a space because lineBreak prefixes every
+            // The first line of a paragraph may start with a space because lineBreak prefixes every
             // appended word with one. This strips that leading whitespace.
             str = str.replaceFirst("\\s*", "").replaceFirst("\\s*", "");
             justifiedText+=str+"\n";
@@ -58,7 +58,7 @@ public class TextJustification {
 
         for(String word: words)
         {
-            // The first word of a paragraph is measured with a leading space, which justify strips
+            // The first word of a paragraph is measured with a leading space, which is stripped
             // later.
             if(paint.measureText(currentLine+" "+word) <= maxWidth)
                 currentLine+=" "+word;
@@ -82,7 +82,7 @@ public class TextJustification {
     private static String justifyLine(String text, int spaces)
     {
         String line = "";
-        String words[] = text.split("\\s");
+        String words[] = text.trim().split("\\s");
         String spacesStr=" ";
 
         // a single word has no gaps to widen
