@@ -24,10 +24,10 @@ public class ThreaddataUtils {
     * instance.
     */
    private   static volatile   ThreaddataUtils threaddatautils;
-   public    static ArrayList<JsonBean> jsonBeans;
-   public    static ArrayList<JsonBean> jsonBeansall;
-   private   static ArrayList<CitynameBean> citynameBeans;
-   public    static ArrayList<JsonBean> jsonBeanslist;
+   public    static volatile ArrayList<JsonBean> jsonBeans;
+   public    static volatile ArrayList<JsonBean> jsonBeansall;
+   private   static volatile ArrayList<CitynameBean> citynameBeans;
+   public    static volatile ArrayList<JsonBean> jsonBeanslist;
    ArrayList<ProvinceBean> provinceBeans ;
 
     public ThreaddataUtils() {
