@@ -57,6 +57,7 @@ public class MyFloatLayout extends LinearLayout {
             // parseable value such as "#333333".
             textColor = styledAttributes.getText(0);
             mColor=(String) textColor;
+            styledAttributes.recycle();
         }
 
         test=new HashMap<>();
@@ -271,7 +272,7 @@ public class MyFloatLayout extends LinearLayout {
             }else{
                 valueAt.setTextColor(getResources().getColor(R.color.color_1890FF));
                 valueAt.setBackgroundResource(R.drawable.button_more_line);
-                valueAt.getPaint().setFlags(0);
+                valueAt.setPaintFlags(valueAt.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 valueAt.invalidate();
             }
         }
