@@ -43,6 +43,7 @@ public class RecviewFlowLayout extends LinearLayout {
         if (styledAttributes != null) {
             textColor = styledAttributes.getText(0);
             mColor = (String) textColor;
+            styledAttributes.recycle();
         }
         test = new HashMap<>();
     }
