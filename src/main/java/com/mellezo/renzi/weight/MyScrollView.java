@@ -42,6 +42,7 @@ public class MyScrollView extends ScrollView {
             case MotionEvent.ACTION_DOWN:
                 downX = (int) ev.getRawX();
                 downY = (int) ev.getRawY();
+                super.onInterceptTouchEvent(ev);
                 break;
 
             case MotionEvent.ACTION_MOVE:
