@@ -34,6 +34,7 @@ public class WaitDialog_Self {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         dialog.setOnKeyListener((d, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK
+                && event.getAction() == KeyEvent.ACTION_UP
                 && onBackClickListener != null && onBackClickListener.onBackClick());
     }
 
