@@ -73,7 +73,7 @@ public class AllStreamFragment extends BaseLazyFragment implements BGARefreshLay
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         stream_flag = true;
-        if (has_more) {
+        if (has_more && Config.is_notwork) {
             if (page >= 1) {
                 page += 1;
             }
@@ -152,7 +152,10 @@ public class AllStreamFragment extends BaseLazyFragment implements BGARefreshLay
 
             @Override
             public void onError(String msg) {
-
+                notRefershing();
+                if (page > 1) {
+                    page -= 1;
+                }
             }
         });
         // The second argument, 0, is what sets this tab apart from its siblings, which pass 1, 2

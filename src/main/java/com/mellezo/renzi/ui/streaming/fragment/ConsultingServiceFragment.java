@@ -75,7 +75,7 @@ public class ConsultingServiceFragment extends BaseLazyFragment implements BGARe
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         stream_flag = true;
-        if (has_more) {
+        if (has_more && Config.is_notwork) {
             if (page >= 1) {
                 page += 1;
             }
@@ -152,7 +152,10 @@ public class ConsultingServiceFragment extends BaseLazyFragment implements BGARe
 
             @Override
             public void onError(String msg) {
-
+                notRefershing();
+                if (page > 1) {
+                    page -= 1;
+                }
             }
         });
         // Goes through ConsultingImpl with 1, where the sibling tabs use AllStreamImpl with 0, 2

@@ -75,7 +75,7 @@ public class UnenforceableFragment extends BaseLazyFragment implements BGARefres
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Load-more turns the modal dialog back on after a refresh has turned it off.
         stream_flag=true;
-        if (has_more){
+        if (has_more && Config.is_notwork){
             if (page>=1){
                 page++;
             }
@@ -157,7 +157,10 @@ public class UnenforceableFragment extends BaseLazyFragment implements BGARefres
 
             @Override
             public void onError(String msg) {
-
+                if (page>1){
+                    page--;
+                }
+                notRefershing();
             }
         });
         // Requests the current page. The second argument is always 3.
