@@ -73,7 +73,7 @@ public class MoreDialog extends Dialog {
         for (int i=0;i<s3.length;i++){
             tagsstr3.add(s3[i]);
         }
-        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_activity_popwindow_mr, null);
+        View inflate = contentView;
         MyFloatLayout fl = inflate.findViewById(R.id.float_layout_type);
         TextView tv_paimai_type = inflate.findViewById(R.id.tv_paimai_type);
         MyFloatLayout fl3 = inflate.findViewById(R.id.float_layout_state);
@@ -138,15 +138,16 @@ public class MoreDialog extends Dialog {
                 hashmap.put("min_price",min_type);
                 hashmap.put("max_price",max_type);
             }
-            // A blank bound is stored as "" so an earlier value does not survive. Only min is
-            // trimmed before this check.
+            // A blank bound is stored as "" so an earlier value does not survive.
             if (TextUtils.isEmpty(min_type)){
                 hashmap.put("min_price", "");
             }
             if (TextUtils.isEmpty(max_type)){
                 hashmap.put("max_price","");
             }
-            hashmap.put("disposal_status",disposal_status_type);//拍卖流程
+            if (disposal_status_type != null) {
+                hashmap.put("disposal_status",disposal_status_type);//拍卖流程
+            }
         });
 
         // Reset clears every filter key to "", along with both inputs, the status held in sss[0]
@@ -203,7 +204,7 @@ public class MoreDialog extends Dialog {
         // The stored status seeds sss[0], so confirming without a new tap keeps the previous
         // status.
         String object_status = (String) hashmap.get("object_status");
-        sss[0] = object_status;
+        sss[0] = object_status == null ? "" : object_status;
 
         Object zc_type = hashmap.get("zc_type");
 
