@@ -186,7 +186,7 @@ public class MerchantsTest extends AppTestBase {
         GoodsDetailsActivity d = start(GoodsDetailsActivity.class, new Intent().putExtra("goodsid", 1).putExtra("select", 1));
         waitFor(() -> "888元".equals(((TextView) d.findViewById(R.id.tv_money_num)).getText().toString()));
         assertEquals("全国", ((TextView) d.findViewById(R.id.tv_region)).getText().toString());
-        assertTrue(shadowOf((WebView) d.findViewById(R.id.webview)).getLastLoadData().data.contains("产权、租赁、欠费"));
+        assertTrue(shadowOf((WebView) d.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("产权、租赁、欠费"));
         d.findViewById(R.id.tv_buy).performClick();
         Intent buy = nextStarted(d);
         assertEquals(ConfirmOrderActivity.class.getName(), buy.getComponent().getClassName());

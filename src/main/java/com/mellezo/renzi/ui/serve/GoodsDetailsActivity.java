@@ -210,7 +210,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // an outside browser.
         purchasebinding.webview.setWebViewClient(new WebViewClient());
-        purchasebinding.webview.loadData(new_data_text,"text/html","utf-8");
+        purchasebinding.webview.loadDataWithBaseURL(null,new_data_text,"text/html","utf-8",null);
         WebSettings settings = purchasebinding.webview.getSettings();
         settings.setSupportZoom(true);
         //此处的int参数为文字缩放百分比

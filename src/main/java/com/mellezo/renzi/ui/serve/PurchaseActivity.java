@@ -216,7 +216,7 @@ public class PurchaseActivity extends BaseActivity {
 
        // A plain WebViewClient keeps link clicks inside this WebView.
        purchasebinding.webview.setWebViewClient(new WebViewClient());
-       purchasebinding.webview.loadData(new_data_text,"text/html","utf-8");
+       purchasebinding.webview.loadDataWithBaseURL(null,new_data_text,"text/html","utf-8",null);
         WebSettings settings = purchasebinding.webview.getSettings();
         settings.setSupportZoom(true);
         //此处的int参数为文字缩放百分比
