@@ -171,7 +171,7 @@ class ComplementaryFragment(private val goodsid: Int, private var centerY: Int) 
     override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout): Boolean {
         // Returning false tells BGARefreshLayout that no load-more was started, and the footer is
         // closed by hand.
-        if (has_more) {
+        if (has_more && Config.is_notwork) {
             if (page >= 1) {
                 page += 1
             }

@@ -235,7 +235,10 @@ public class LoanListActivity extends BaseActivity implements BGARefreshLayout.B
 
             @Override
             public void onError(String message) {
-
+                notRefershing();
+                if(pagesize>1){
+                    pagesize--;
+                }
             }
         });
 
@@ -358,7 +361,7 @@ public class LoanListActivity extends BaseActivity implements BGARefreshLayout.B
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Returning true keeps the load-more indicator running until notRefershing; returning
         // false ends it at once.
-        if(has_more){
+        if(has_more && Config.is_notwork){
             if(pagesize>=1){
                 pagesize++;
             }

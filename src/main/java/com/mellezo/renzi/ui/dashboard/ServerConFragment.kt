@@ -140,6 +140,10 @@ class ServerConFragment(private val goodies: Int) : Fragment(), BGARefreshLayout
             }
 
             override fun onError(message: String) {
+                notRefershing()
+                if (page > 1) {
+                    page -= 1
+                }
             }
 
             override fun showDialog() {
@@ -155,7 +159,7 @@ class ServerConFragment(private val goodies: Int) : Fragment(), BGARefreshLayout
      */
     override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout): Boolean {
 
-        if (has_more) {
+        if (has_more && Config.is_notwork) {
             if (page >= 1)
                 // For example, page goes from 1 to 2 on the first load-more.
                 page += 1

@@ -219,7 +219,7 @@ class CollectionhistrryActivity : BaseActivity(), BGAOnRVItemClickListener, BGAR
      * load.
      */
     override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout): Boolean {
-        if (has_more) {
+        if (has_more && Config.is_notwork) {
             if (page >= 1) {
                 page += 1
             }

@@ -174,7 +174,7 @@ public class InforPushActivity extends BaseActivity implements BGARefreshLayout.
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // The page only advances while has_more is true. Returning false tells BGARefreshLayout
         // there is nothing more to load.
-        if (has_more){
+        if (has_more && Config.is_notwork){
             if (page>=1){
                 page=page+1;
             }

@@ -247,7 +247,10 @@ public class OrderAllFragment extends BaseLazyFragment implements
 
             @Override
             public void onError(String detail) {
-
+                notRefershing();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
@@ -277,7 +280,7 @@ public class OrderAllFragment extends BaseLazyFragment implements
      **********************/
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-        if (has_more) {
+        if (has_more && Config.is_notwork) {
             if (page >= 1) {
                 // The page number is advanced before the request. Returning true keeps the
                 // load-more indicator up until notRefershing ends it.

@@ -175,7 +175,7 @@ public class OrderCancelFragment extends BaseLazyFragment implements BGAOnRVItem
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Returning true keeps the footer loading until notRefershing ends it. False tells the
         // layout nothing more will load.
-        if (has_more) {
+        if (has_more && Config.is_notwork) {
             if (page >=1) {
                 page++;
             }

@@ -166,7 +166,7 @@ public class OrderPayFragment extends BaseLazyFragment implements BGARefreshLayo
      */
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-        if (has_more) {
+        if (has_more && Config.is_notwork) {
             if (page >= 1) {
                 page++;
             }

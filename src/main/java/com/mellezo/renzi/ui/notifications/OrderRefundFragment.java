@@ -148,7 +148,7 @@ public class OrderRefundFragment extends BaseLazyFragment implements BGAOnRVItem
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // When has_more is false, the footer is closed and false is returned, so no request is
         // sent.
-        if (has_more) {
+        if (has_more && Config.is_notwork) {
             if (page >= 1) {
                 page++;
             }

@@ -182,7 +182,7 @@ public class OrderRefundedFragment extends BaseLazyFragment implements BGARefres
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // 如果有更多就加载
-        if (has_more) {
+        if (has_more && Config.is_notwork) {
             if (page >= 1) {
                 page++;
             }

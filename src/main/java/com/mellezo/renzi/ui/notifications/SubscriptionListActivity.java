@@ -471,7 +471,7 @@ public class SubscriptionListActivity extends BaseActivity implements BGAOnRVIte
 
         // Returning true keeps the footer spinning until notRefershing ends it. Returning false
         // closes it at once.
-        if (has_more) {
+        if (has_more && Config.is_notwork) {
             if (page >= 1) {
                 page += 1;
             }
