@@ -18,7 +18,7 @@ import java.time.Duration;
 
 public class StartTest extends AppTestBase {
 
-    /** J1: after 800 ms the splash opens the guide on a first start, MainActivity once the guide was done, and leaves the back stack. */
+    /** After 800 ms the splash opens the guide on a first start, MainActivity once the guide was done, and leaves the back stack. */
     @Test
     public void launchOpensGuideFirstThenMainAndFinishesSplash() {
         for (Class<?> expected : new Class<?>[]{GuidActivity.class, MainActivity.class}) {

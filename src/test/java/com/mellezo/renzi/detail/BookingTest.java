@@ -62,7 +62,7 @@ public class BookingTest extends AppTestBase {
         merchants.findViewHolderForAdapterPosition(merchant).itemView.performClick();
     }
 
-    /** J29: Order/alipay creates an unpaid order; paid by the test, addVisit books the visit, the detail closes and the result shows. */
+    /** Order/alipay creates an unpaid order; paid by the test, addVisit books the visit, the detail closes and the result shows. */
     @Test
     public void bookViewingAndPay() throws Exception {
         login(newPhone());
@@ -95,7 +95,7 @@ public class BookingTest extends AppTestBase {
         }
     }
 
-    /** J29 rules: name, phone, pay method and a merchant that cannot visit are each refused with the code's toast; WeChat pay needs
+    /** Rules: name, phone, pay method and a merchant that cannot visit are each refused with the code's toast; WeChat pay needs
      *  WeChat; an Alipay payment the stand-in answers unpaid leaves the order unpaid and books nothing. */
     @Test
     public void bookingChecksItsInputs() throws Exception {
@@ -129,7 +129,7 @@ public class BookingTest extends AppTestBase {
         assertEquals(0, rows("visits", uid).size());
     }
 
-    /** J30: the asset-market object shows its detail; the intention form with a sent code is stored and closes. */
+    /** The asset-market object shows its detail; the intention form with a sent code is stored and closes. */
     @Test
     public void assetMarketIntention() throws Exception {
         login(newPhone());
@@ -150,7 +150,7 @@ public class BookingTest extends AppTestBase {
         assertTrue(server.db.getAsJsonArray("intents").toString().contains("\"recommend_object_id\":1,\"name\":\"李四\",\"phone\":\"" + phone));
     }
 
-    /** J30 rules: each empty or wrong field of the intention form gives the code's toast, and a wrong code the server's message. */
+    /** Rules: each empty or wrong field of the intention form gives the code's toast, and a wrong code the server's message. */
     @Test
     public void intentionChecksItsInputs() throws Exception {
         login(newPhone());

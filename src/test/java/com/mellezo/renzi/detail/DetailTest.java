@@ -72,7 +72,7 @@ public class DetailTest extends AppTestBase {
         return post(path, "pageNum", "1", "numPerPage", "50");
     }
 
-    /** J23: getAssetsDetail's object, prices, intro, near deals (12,800,000 as 1280万), merchants and branches; a map tap opens MapViewActivity. */
+    /** GetAssetsDetail's object, prices, intro, near deals (12,800,000 as 1280万), merchants and branches; a map tap opens MapViewActivity. */
     @Test
     public void detailShowsObjectAndOpensMap() {
         SubjectDetaActivity a = detail("1");
@@ -93,7 +93,7 @@ public class DetailTest extends AppTestBase {
         assertEquals(120.125, next.getDoubleExtra("longitude", 0), 1e-9);
     }
 
-    /** J24: logged out, the star leads to login and back to the object; then it collects and uncollects. */
+    /** Logged out, the star leads to login and back to the object; then it collects and uncollects. */
     @Test
     public void collectThroughLoginAndBack() throws Exception {
         SubjectDetaActivity a = detail("1");
@@ -121,7 +121,7 @@ public class DetailTest extends AppTestBase {
         assertFalse(list("api/Collection/getCollectionList").contains(TITLE1));
     }
 
-    /** J25: the reminder is set and cancelled through Collection/remind and shows in the reminder list. */
+    /** The reminder is set and cancelled through Collection/remind and shows in the reminder list. */
     @Test
     public void remindSetsAndCancels() throws Exception {
         login(newPhone());
@@ -153,7 +153,7 @@ public class DetailTest extends AppTestBase {
         assertNull(PrefUtils.getString(a, "token"));
     }
 
-    /** J27: logged in, consulting enters the Udesk chat with the user's phone; without the privacy policy accepted the code's toast shows instead. */
+    /** Logged in, consulting enters the Udesk chat with the user's phone; without the privacy policy accepted the code's toast shows instead. */
     @Test
     public void consultEntersUdesk() throws Exception {
         String phone = newPhone();
@@ -169,7 +169,7 @@ public class DetailTest extends AppTestBase {
         assertEquals(phone, UdeskSDKManager.lastConfig.defualtUserInfo.get("cellphone"));
     }
 
-    /** J28: the original auction page opens with the object's source_url; an object without one gives the code's toast. */
+    /** The original auction page opens with the object's source_url; an object without one gives the code's toast. */
     @Test
     public void auctionOpensSourcePage() {
         SubjectDetaActivity a = detail("1");
@@ -184,7 +184,7 @@ public class DetailTest extends AppTestBase {
         assertNull(nextStarted(b));
     }
 
-    /** J32: the map screen shows the map centred on the given coordinates, with a marker there. */
+    /** The map screen shows the map centred on the given coordinates, with a marker there. */
     @Test
     public void mapShowsMarkerAtCoordinates() {
         MapViewActivity a = start(MapViewActivity.class, new Intent().putExtra("latitude", 30.252).putExtra("longitude", 120.125));
@@ -198,7 +198,7 @@ public class DetailTest extends AppTestBase {
         assertEquals(new LatLng(30.252, 120.125), hit[0].getPosition());
     }
 
-    /** J4: the privacy link opens Paimaicontract with its URL and title; Mine's company tool opens PaimaicontractCompany with its URL. */
+    /** The privacy link opens Paimaicontract with its URL and title; Mine's company tool opens PaimaicontractCompany with its URL. */
     @Test
     public void agreementAndCompanyPagesOpenWithCallersUrlAndTitle() {
         LoginPhoneActivity login = start(LoginPhoneActivity.class, new Intent());

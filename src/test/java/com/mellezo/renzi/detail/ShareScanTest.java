@@ -62,7 +62,7 @@ public class ShareScanTest extends AppTestBase {
         return decode(((BitmapDrawable) ((ImageView) popup.findViewById(R.id.iv_code)).getDrawable()).getBitmap());
     }
 
-    /** J26: the share popups show a QR code of the object's share URL; WeChat sharing with WeChat absent gives the code's toast. */
+    /** The share popups show a QR code of the object's share URL; WeChat sharing with WeChat absent gives the code's toast. */
     @Test
     public void shareShowsQrCodeOfShareUrl() throws Exception {
         SubjectDetaActivity a = detail("1");
@@ -105,7 +105,7 @@ public class ShareScanTest extends AppTestBase {
         return started(a);
     }
 
-    /** J31: scanning the share code that a detail shows opens that object's detail. */
+    /** Scanning the share code that a detail shows opens that object's detail. */
     @Test
     public void scanOpensSharedDetail() throws Exception {
         Intent next = scan(qr(share(detail("5"), R.id.lb_share_black)));
@@ -114,7 +114,7 @@ public class ShareScanTest extends AppTestBase {
         waitFor(() -> text(a, R.id.tv_coding_num).equals("5"));
     }
 
-    /** J31 rules: pagetype 2 opens the asset-market object, 3 the streaming object; other or no pagetype opens the text as a web page. */
+    /** Rules: pagetype 2 opens the asset-market object, 3 the streaming object; other or no pagetype opens the text as a web page. */
     @Test
     public void scanRoutesByPagetype() throws Exception {
         Intent market = scan("http://x.example/p?assetmark=4&pagetype=2");

@@ -68,7 +68,7 @@ public class HomeTest extends AppTestBase {
         return ((TextView) Ui.view(home, id)).getText().toString();
     }
 
-    /** J3: before the privacy policy is accepted a tap asks for it; accepting stores it and lets the tap through. */
+    /** Before the privacy policy is accepted a tap asks for it; accepting stores it and lets the tap through. */
     @Test
     public void privacyPolicyGatesHomeTaps() {
         MainActivity main = openHome(false);
@@ -85,7 +85,7 @@ public class HomeTest extends AppTestBase {
         assertEquals(0, next.getIntExtra("searchs_type", -1));
     }
 
-    /** J14: banner, pinned objects, then the area's listing; pull to refresh reloads page 1; a tap opens the detail. */
+    /** Banner, pinned objects, then the area's listing; pull to refresh reloads page 1; a tap opens the detail. */
     @Test
     public void homeFeedShowsBannerPinnedAndAreaListing() {
         MainActivity main = openHome(true);
@@ -118,7 +118,7 @@ public class HomeTest extends AppTestBase {
     /** The default area's (萧山区) objects, newest first. */
     private static final String[] XIAOSHAN = {"瓜沥", "城厢", "开发区", "宁围", "北干"};
 
-    /** J15: Home's sort, type, area and "more" pickers each reload page 1 with their params; the rows match. */
+    /** Home's sort, type, area and "more" pickers each reload page 1 with their params; the rows match. */
     @Test
     public void homePickersFilterTheListing() {
         openHome(true);
@@ -142,7 +142,7 @@ public class HomeTest extends AppTestBase {
         expectRows("天目山路");
     }
 
-    /** J16: the city button opens the city picker; the picked city comes back through MainActivity and Home reloads for it, page 2 adding the next rows. */
+    /** The city button opens the city picker; the picked city comes back through MainActivity and Home reloads for it, page 2 adding the next rows. */
     @Test
     public void choosingACityReloadsHome() {
         MainActivity main = openHome(true);
@@ -177,7 +177,7 @@ public class HomeTest extends AppTestBase {
         expectRows("余杭区仓前", "解放路", "宁围", "古墩路");
     }
 
-    /** J16: SelectAreaActivity answers its callers with the picked codes: down to the district (mode 0), or the city (mode 3). */
+    /** SelectAreaActivity answers its callers with the picked codes: down to the district (mode 0), or the city (mode 3). */
     @Test
     public void selectAreaReturnsTheCodes() {
         Activity district = Ui.open(SelectAreaActivity.class, new Intent().putExtra("address", 0));

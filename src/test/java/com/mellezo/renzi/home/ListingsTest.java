@@ -64,7 +64,7 @@ public class ListingsTest extends AppTestBase {
         Ui.follow(activity, SampleSubscriptionActivity.class);
     }
 
-    /** J17: judicial auctions (zc_type 1), the pinned ones first; search, subscribe, and a tap opening the detail. */
+    /** Judicial auctions (zc_type 1), the pinned ones first; search, subscribe, and a tap opening the detail. */
     @Test
     public void judicialSaleListsJudicialAuctions() throws Exception {
         JudicialSaleActivity sale = openFromHome(R.id.id_tab1_layout, JudicialSaleActivity.class);
@@ -77,7 +77,7 @@ public class ListingsTest extends AppTestBase {
         assertEquals("1", Ui.follow(sale, SubjectDetaActivity.class).getIntent().getStringExtra("object_id"));
     }
 
-    /** J18: asset auctions (zc_type 2) with their own pinned ones; the "more" filter reaches the request. */
+    /** Asset auctions (zc_type 2) with their own pinned ones; the "more" filter reaches the request. */
     @Test
     public void assetAuctionListsAssetAuctions() throws Exception {
         AssetAuctionActivity auction = openFromHome(R.id.id_tab2_layout, AssetAuctionActivity.class);
@@ -91,7 +91,7 @@ public class ListingsTest extends AppTestBase {
         checkSearchAndSubscribe(auction, 2);
     }
 
-    /** J15: the sort, type, area and "more" popups of a listing screen each reload page 1; the rows match them all. */
+    /** The sort, type, area and "more" popups of a listing screen each reload page 1; the rows match them all. */
     @Test
     public void listingPopupsFilterTheRows() {
         openFromHome(R.id.id_tab1_layout, JudicialSaleActivity.class);
@@ -131,7 +131,7 @@ public class ListingsTest extends AppTestBase {
         expectRows(3, "客车", "海曙", "轿车", "城厢", "古墩路");
     }
 
-    /** J19: the asset market lists recommended objects; a tap opens the object, search, the type filter, and an empty result's "暂无数据". */
+    /** The asset market lists recommended objects; a tap opens the object, search, the type filter, and an empty result's "暂无数据". */
     @Test
     public void assetMarketListsRecommendedObjects() {
         AssetMarkerActivity market = openFromHome(R.id.id_tab3_layout, AssetMarkerActivity.class);

@@ -45,7 +45,7 @@ public class MapTest extends AppTestBase {
         return Ui.open(MapfoundhousActivity.class, open);
     }
 
-    /** J21: the points near the centre come clustered onto the map; tapping the cluster lists its objects below, and a row opens the detail. */
+    /** The points near the centre come clustered onto the map; tapping the cluster lists its objects below, and a row opens the detail. */
     @Test
     public void mapSearchClustersPointsAndListsTheTappedOnes() {
         MapfoundhousActivity map = openMap();
@@ -58,7 +58,7 @@ public class MapTest extends AppTestBase {
         assertEquals("2", Ui.follow(map, SubjectDetaActivity.class).getIntent().getStringExtra("object_id"));
     }
 
-    /** J22: the expert cases (getCaseList) page by next and back. */
+    /** The expert cases (getCaseList) page by next and back. */
     @Test
     public void expertCasesPageByNextAndBack() {
         MapfoundhousActivity map = openMap();

@@ -48,7 +48,7 @@ public class SearchTest extends AppTestBase {
         return Ui.rows(list, R.id.tv_name);
     }
 
-    /** J20: Home's search ignores an empty keyword, keeps the keyword in its history and shows what matches it. */
+    /** Home's search ignores an empty keyword, keeps the keyword in its history and shows what matches it. */
     @Test
     public void searchKeepsHistoryAndShowsMatches() {
         MainActivity main = Ui.openHome(true);
@@ -96,7 +96,7 @@ public class SearchTest extends AppTestBase {
         assertEquals("[\"2\",\"4\",\"5\",\"6\",\"7\",\"8\",\"9\",\"3\",\"新\"]", PrefUtils.getString(searchs, "Searchs_type"));
     }
 
-    /** J20 routes: the market's search lists matching market objects, streaming's opens its own search, judicial's keeps to its type, a hot tag sends its type. */
+    /** Routes: the market's search lists matching market objects, streaming's opens its own search, judicial's keeps to its type, a hot tag sends its type. */
     @Test
     public void searchRoutesByType() {
         SearchsActivity market = Ui.open(SearchsActivity.class, new Intent().putExtra("searchs_type", 3));

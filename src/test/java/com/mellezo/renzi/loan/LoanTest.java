@@ -52,7 +52,7 @@ import java.util.List;
 @Config(qualifiers = "h4000dp")
 public class LoanTest extends AppTestBase {
 
-    /** J44: the loan list's draggable button opens the landing page; without the ticked agreement it refuses, then opens the pre-trial. */
+    /** The loan list's draggable button opens the landing page; without the ticked agreement it refuses, then opens the pre-trial. */
     @Test
     public void landingNeedsAgreementThenOpensPretrial() throws Exception {
         login(newPhone());
@@ -71,7 +71,7 @@ public class LoanTest extends AppTestBase {
         assertEquals(LoanpretrialActivity.class.getName(), nextStarted(page).getComponent().getClassName());
     }
 
-    /** J44 rule: once the user has agreed (isAgreement 1) the box is hidden and not needed; an object passed in goes straight to the form. */
+    /** Rule: once the user has agreed (isAgreement 1) the box is hidden and not needed; an object passed in goes straight to the form. */
     @Test
     public void landingSkipsBoxOnceAgreedAndPassesObject() throws Exception {
         login(newPhone());
@@ -85,7 +85,7 @@ public class LoanTest extends AppTestBase {
         assertEquals(1, next.getIntExtra("datashoworhide", 0));
     }
 
-    /** J45: pick the area, search objects by title in it, pick one, then next opens the form with it. */
+    /** Pick the area, search objects by title in it, pick one, then next opens the form with it. */
     @Test
     public void pretrialPicksObjectByTitleInArea() throws Exception {
         login(newPhone());
@@ -111,7 +111,7 @@ public class LoanTest extends AppTestBase {
         assertEquals("330100", next.getStringExtra("city_code"));
     }
 
-    /** J46: the form from a lending branch: merchant (getMchantsList), branch info (getBranchInfo), inputs, four photos, three boxes, then addPreliminary; listed in J48. */
+    /** The form from a lending branch: merchant (getMchantsList), branch info (getBranchInfo), inputs, four photos, three boxes, then addPreliminary; listed in the applications list. */
     @Test
     public void pretrialApplicationSubmittedAndListed() throws Exception {
         login(newPhone());
@@ -145,7 +145,7 @@ public class LoanTest extends AppTestBase {
         waitFor(() -> screenText(list.findViewById(R.id.recyclerView)).contains("张三"));
     }
 
-    /** J46 rules: the three-page form checks each item in order with its toast, then the boxes, then the four photos, then sends addPreliminary. */
+    /** Rules: the three-page form checks each item in order with its toast, then the boxes, then the four photos, then sends addPreliminary. */
     @Test
     public void pretrialPagesCheckEachItemThenSubmit() throws Exception {
         login(newPhone());
@@ -190,7 +190,7 @@ public class LoanTest extends AppTestBase {
                 + s(loan, "marriage_state") + " " + s(loan, "residence_num") + " " + s(loan, "income"));
     }
 
-    /** J47: branches by area; an object picked in NewLoanpretrialActivity comes back; applying (login first) opens the form with both. */
+    /** Branches by area; an object picked in NewLoanpretrialActivity comes back; applying (login first) opens the form with both. */
     @Test
     public void institutionsListBranchesAndApplyWithPickedObject() throws Exception {
         PrefUtils.clearAll(RuntimeEnvironment.getApplication());
@@ -218,7 +218,7 @@ public class LoanTest extends AppTestBase {
                 + apply.getStringExtra("bank_name") + " " + apply.getStringExtra("area_code"));
     }
 
-    /** J48: my applications with the sort and state popups; a rejected one opens its detail and is sent again. */
+    /** My applications with the sort and state popups; a rejected one opens its detail and is sent again. */
     @Test
     public void loanListFiltersAndRejectedIsSentAgain() throws Exception {
         login(newPhone());

@@ -43,10 +43,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** Login and account jobs J5–J13 through their screens, and the input checks they rest on. */
+/** Login and account jobs through their screens, and the input checks they rest on. */
 public class LoginTest extends AppTestBase {
 
-    /** J5: a code is sent; a wrong code shows the server's message; the right one saves the user and opens finish_now's page. */
+    /** A code is sent; a wrong code shows the server's message; the right one saves the user and opens finish_now's page. */
     @Test
     public void smsCodeLogin() {
         String phone = newPhone();
@@ -66,7 +66,7 @@ public class LoginTest extends AppTestBase {
         assertEquals(token(phone), pref("token"));
     }
 
-    /** J6: the server checks the MD5 of the password; a right one logs in and opens MainActivity. */
+    /** The server checks the MD5 of the password; a right one logs in and opens MainActivity. */
     @Test
     public void passwordLogin() throws Exception {
         String phone = account(newPhone(), "abc123");
@@ -79,7 +79,7 @@ public class LoginTest extends AppTestBase {
         assertEquals(token(phone), pref("token"));
     }
 
-    /** J7: no WeChat gives the toast; WeChat's answer opens binding for a new openid, or logs in its bound account. */
+    /** No WeChat gives the toast; WeChat's answer opens binding for a new openid, or logs in its bound account. */
     @Test
     public void weChatLogin() throws Exception {
         Activity password = start(LoginPasswordActivity.class, null);
@@ -108,7 +108,7 @@ public class LoginTest extends AppTestBase {
         assertEquals(token(phone), pref("token"));
     }
 
-    /** J8: Alipay's auth code goes to aliAuth: an unbound Alipay user is sent to binding, a bound one logs in. */
+    /** Alipay's auth code goes to aliAuth: an unbound Alipay user is sent to binding, a bound one logs in. */
     @Test
     public void alipayLogin() throws Exception {
         synchronized (server) {
@@ -130,7 +130,7 @@ public class LoginTest extends AppTestBase {
         assertEquals(token(phone), pref("token"));
     }
 
-    /** J9: binding a phone with a sent code (wxRegister for an openid, aliRegister for an aliuserid) logs in. */
+    /** Binding a phone with a sent code (wxRegister for an openid, aliRegister for an aliuserid) logs in. */
     @Test
     public void bindPhone() {
         for (String field : new String[]{"openid", "aliuserid"}) {
@@ -148,7 +148,7 @@ public class LoginTest extends AppTestBase {
         }
     }
 
-    /** J10: register with a code and a password, then a second code request says the phone is taken, and the password logs in. */
+    /** Register with a code and a password, then a second code request says the phone is taken, and the password logs in. */
     @Test
     public void register() {
         String phone = newPhone();
@@ -167,7 +167,7 @@ public class LoginTest extends AppTestBase {
         assertEquals(token(phone), pref("token"));
     }
 
-    /** J11: a reset with a sent code opens password login, where the new password works. */
+    /** A reset with a sent code opens password login, where the new password works. */
     @Test
     public void resetPassword() throws Exception {
         String phone = account(newPhone(), "abc123");
@@ -184,7 +184,7 @@ public class LoginTest extends AppTestBase {
         assertEquals(token(phone), pref("token"));
     }
 
-    /** J12: logout ends the token on the server, clears the stored login and opens phone login. */
+    /** Logout ends the token on the server, clears the stored login and opens phone login. */
     @Test
     public void logout() throws Exception {
         String old = login(newPhone());
@@ -199,7 +199,7 @@ public class LoginTest extends AppTestBase {
         assertTrue(post("api/User/logout").contains("认证失败"));
     }
 
-    /** J13: settings → cancellation notice → code and delUser → MainActivity with gobackhome; the account is gone. */
+    /** Settings → cancellation notice → code and delUser → MainActivity with gobackhome; the account is gone. */
     @Test
     public void deleteAccount() throws Exception {
         ShadowBuild.setBrand("OPPO");

@@ -90,7 +90,7 @@ public class MerchantsTest extends AppTestBase {
         return false;
     }
 
-    /** J49: merchants of the picked region; a tap opens the merchant with its objects and goods; "入驻" opens CheckActivity. */
+    /** Merchants of the picked region; a tap opens the merchant with its objects and goods; "入驻" opens CheckActivity. */
     @Test
     public void merchantsByRegion() {
         MainActivity main = mainTab(R.id.navigation_dashboard);
@@ -130,7 +130,7 @@ public class MerchantsTest extends AppTestBase {
         assertEquals(3, rows(again, R.id.recyclerView));
     }
 
-    /** J50: categories on the indicator, goods of the region's first merchant by category, another merchant from the popup; a tap opens PurchaseActivity, whose buy asks a logged-out user to log in. */
+    /** Categories on the indicator, goods of the region's first merchant by category, another merchant from the popup; a tap opens PurchaseActivity, whose buy asks a logged-out user to log in. */
     @Test
     public void servicesTab() {
         MainActivity main = mainTab(R.id.navigation_serve);
@@ -163,7 +163,7 @@ public class MerchantsTest extends AppTestBase {
         assertEquals(LoginPhoneActivity.class.getName(), nextStarted(buy).getComponent().getClassName());
     }
 
-    /** J50 from an object's detail: the merchants serving the object, then goods by merchant and category. */
+    /** From an object's detail: the merchants serving the object, then goods by merchant and category. */
     @Test
     public void servicesOfObject() {
         ServersActivity a = start(ServersActivity.class, new Intent().putExtra("object_id", 1));
@@ -179,7 +179,7 @@ public class MerchantsTest extends AppTestBase {
         assertEquals(1, rows(root, R.id.right_recyclerView));
     }
 
-    /** J51: the chosen goods item's price, region and text; buy hands it to the order screen. */
+    /** The chosen goods item's price, region and text; buy hands it to the order screen. */
     @Test
     public void goodsDetail() throws Exception {
         login(newPhone());

@@ -64,7 +64,7 @@ import cn.udesk.UdeskSDKManager;
 @org.robolectric.annotation.Config(qualifiers = "h4000dp")
 public class MineTest extends AppTestBase {
 
-    /** J52: logged out the header asks to log in and the shortcuts open login; after a login it shows the nickname and each shortcut opens its screen; the community popup copies the WeChat id. */
+    /** Logged out the header asks to log in and the shortcuts open login; after a login it shows the nickname and each shortcut opens its screen; the community popup copies the WeChat id. */
     @Test
     public void mineTabHeaderShortcutsAndCommunity() throws Exception {
         PrefUtils.clearAll(RuntimeEnvironment.getApplication());
@@ -115,7 +115,7 @@ public class MineTest extends AppTestBase {
         assertEquals("kefu_zichan", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** J53: the viewings booked are listed with their object and staff. */
+    /** The viewings booked are listed with their object and staff. */
     @Test
     public void viewingBookingsAreListed() throws Exception {
         login(newPhone());
@@ -130,7 +130,7 @@ public class MineTest extends AppTestBase {
         assertTrue(screenText(visits.findViewById(R.id.recyclerView)).contains("陈顾问"));
     }
 
-    /** J54: my collections; uncollect removes one; search by title lists the matches and opens the object. */
+    /** My collections; uncollect removes one; search by title lists the matches and opens the object. */
     @Test
     public void collectionsListedUncollectedAndSearched() throws Exception {
         login(newPhone());
@@ -154,7 +154,7 @@ public class MineTest extends AppTestBase {
         assertEquals("5", detail.getStringExtra("object_id"));
     }
 
-    /** J55: my reminders; cancel removes one; search lists the matching reminders. */
+    /** My reminders; cancel removes one; search lists the matching reminders. */
     @Test
     public void remindersListedCancelledAndSearched() throws Exception {
         login(newPhone());
@@ -177,7 +177,7 @@ public class MineTest extends AppTestBase {
         assertTrue(screenText(hits).contains("金城路438号"));
     }
 
-    /** J56: a photo from the album stand-in is compressed, uploaded (uploadImg) and set as the avatar (setAvatar); the header reads it. */
+    /** A photo from the album stand-in is compressed, uploaded (uploadImg) and set as the avatar (setAvatar); the header reads it. */
     @Test
     public void avatarChangedFromAlbum() throws Exception {
         login(newPhone());
@@ -191,7 +191,7 @@ public class MineTest extends AppTestBase {
         waitFor(() -> avatar.equals(PrefUtils.getString(seting, "AVATAR")));
     }
 
-    /** J57: an empty nickname gives the code's toast; setNickname changes it on the server, in settings and in the Mine header. */
+    /** An empty nickname gives the code's toast; setNickname changes it on the server, in settings and in the Mine header. */
     @Test
     public void nicknameChanged() throws Exception {
         login(newPhone());
@@ -213,7 +213,7 @@ public class MineTest extends AppTestBase {
         waitFor(() -> header(mineTab(main)).equals("您好,新名字"));
     }
 
-    /** J58: the old phone's code (checkPhone), then the new phone's code (setPhone); settings show it and logging in with it reaches the same account. */
+    /** The old phone's code (checkPhone), then the new phone's code (setPhone); settings show it and logging in with it reaches the same account. */
     @Test
     public void boundPhoneChanged() throws Exception {
         String old = newPhone(), phone = newPhone();
@@ -242,7 +242,7 @@ public class MineTest extends AppTestBase {
         assertEquals(id, again.getAsJsonObject("data").get("id").getAsString());
     }
 
-    /** J58 rules: an empty or wrong code keeps the old phone's screen; the new phone needs the box ticked, a valid number and a code. */
+    /** Rules: an empty or wrong code keeps the old phone's screen; the new phone needs the box ticked, a valid number and a code. */
     @Test
     public void phoneChangeChecks() throws Exception {
         login(newPhone());
@@ -263,7 +263,7 @@ public class MineTest extends AppTestBase {
         }
     }
 
-    /** J59: a code to the stored phone, then a new password (setPassword); password login then works with it. */
+    /** A code to the stored phone, then a new password (setPassword); password login then works with it. */
     @Test
     public void passwordSetThenLoginWorks() throws Exception {
         String phone = newPhone();
@@ -281,7 +281,7 @@ public class MineTest extends AppTestBase {
         assertEquals(200, reply.get("status").getAsInt());
     }
 
-    /** J59 rules: code, then password presence and length are checked in order before any request; a wrong code is refused by the server. */
+    /** Rules: code, then password presence and length are checked in order before any request; a wrong code is refused by the server. */
     @Test
     public void passwordChecks() throws Exception {
         login(newPhone());
@@ -297,7 +297,7 @@ public class MineTest extends AppTestBase {
         assertNull(nextStarted(set));
     }
 
-    /** J60: after a code login, WeChat (not installed here) binds from WeChat's answer (BindWx) and unbinds; Alipay, not bound, binds on the first tap through the AuthTask stand-in (BindAli), then unbinds. */
+    /** After a code login, WeChat (not installed here) binds from WeChat's answer (BindWx) and unbinds; Alipay, not bound, binds on the first tap through the AuthTask stand-in (BindAli), then unbinds. */
     @Test
     public void weChatAndAlipayBoundAndUnbound() throws Exception {
         codeLogin(new Intent(), newPhone());
@@ -326,7 +326,7 @@ public class MineTest extends AppTestBase {
         waitFor(() -> ali.getText().toString().equals("去绑定"));
     }
 
-    /** J61: the app's version is shown; getAppVersion no newer gives "无更新", a newer one the update dialog. */
+    /** The app's version is shown; getAppVersion no newer gives "无更新", a newer one the update dialog. */
     @Test
     public void aboutShowsVersionAndChecksForUpdate() throws Exception {
         aBoutActivity about = start(aBoutActivity.class, new Intent());
@@ -351,7 +351,7 @@ public class MineTest extends AppTestBase {
         }
     }
 
-    /** J62: the privacy page opens the permission list; with a login a row asks for the app's permissions. */
+    /** The privacy page opens the permission list; with a login a row asks for the app's permissions. */
     @Test
     public void privacyOpensPermissionListThatRequestsPermissions() throws Exception {
         login(newPhone());

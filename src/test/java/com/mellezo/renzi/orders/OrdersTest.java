@@ -57,7 +57,7 @@ public class OrdersTest extends AppTestBase {
                 .putExtra("moeny", "199").putExtra("m_goods_name", "代看样服务");
     }
 
-    /** J41: no pay method is refused; Alipay creates an unpaid order and opens its detail; paid opens the success page. */
+    /** No pay method is refused; Alipay creates an unpaid order and opens its detail; paid opens the success page. */
     @Test
     public void buyServiceItem() throws Exception {
         login(newPhone());
@@ -141,7 +141,7 @@ public class OrdersTest extends AppTestBase {
         return out;
     }
 
-    /** J42: each tab lists only its state; a row pays, cancels with a reason (the order moves to the cancelled tab) and opens its detail. */
+    /** Each tab lists only its state; a row pays, cancels with a reason (the order moves to the cancelled tab) and opens its detail. */
     @Test
     public void myOrders() throws Exception {
         login(newPhone());
@@ -181,7 +181,7 @@ public class OrdersTest extends AppTestBase {
         waitFor(() -> row(tab(a, OrderCancelFragment.class), names[0]) != null);
     }
 
-    /** J42 row pay: a paid Alipay answer books the visit the order was made for. */
+    /** Row pay: a paid Alipay answer books the visit the order was made for. */
     @Test
     public void payOrderRow() throws Exception {
         String phone = newPhone();
@@ -195,7 +195,7 @@ public class OrdersTest extends AppTestBase {
         waitFor(() -> server.db.getAsJsonArray("visits").toString().contains("\"order_id\":\"" + id + "\""));
     }
 
-    /** J43: the detail shows the order, "查看" opens its object, cancel with a reason closes it; paid from "confirm" opens the success page. */
+    /** The detail shows the order, "查看" opens its object, cancel with a reason closes it; paid from "confirm" opens the success page. */
     @Test
     public void orderDetail() throws Exception {
         login(newPhone());
@@ -232,7 +232,7 @@ public class OrdersTest extends AppTestBase {
         assertEquals(next, nextStarted(success).getIntExtra("order_id", -1));
     }
 
-    /** J43: the read-only screens show their order and open its object. */
+    /** The read-only screens show their order and open its object. */
     @Test
     public void readOnlyOrderScreens() throws Exception {
         login(newPhone());

@@ -24,7 +24,7 @@ import org.junit.Test;
 
 public class GuideTest extends AppTestBase {
 
-    /** J2: three guide pages with the page indicator and the dot row; the last page's image stores id_splash and opens MainActivity. */
+    /** Three guide pages with the page indicator and the dot row; the last page's image stores id_splash and opens MainActivity. */
     @Test
     public void threePagesAndTheLastStoresSplash() {
         GuidActivity guide = start(GuidActivity.class, new Intent());

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J63: invite friends to help (助力) and buy the activity goods. */
+/** Invite friends to help (助力) and buy the activity goods. */
 public class InviteFriendsTest extends AppTestBase {
 
     /** The signed-in user's help activity in the server's store. */

@@ -54,7 +54,7 @@ public class OldSubscriptionTest extends ScreenTestBase {
         shadowOf(form).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    /** J39: the old list adds a subscription through the four pickers (all required), then opens its objects and deletes it. */
+    /** The old list adds a subscription through the four pickers (all required), then opens its objects and deletes it. */
     @Test
     public void manageSubscriptionsOldStyle() throws Exception {
         login(newPhone());

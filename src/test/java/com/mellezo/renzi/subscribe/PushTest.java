@@ -33,7 +33,7 @@ public class PushTest extends ScreenTestBase {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** J40: a subscription notification opens MainActivity, which opens the push list; "all read" clears the marks; a push opens its subscription's objects. */
+    /** A subscription notification opens MainActivity, which opens the push list; "all read" clears the marks; a push opens its subscription's objects. */
     @Test
     public void readSubscriptionPushes() throws Exception {
         acceptPrivacy();
@@ -67,7 +67,7 @@ public class PushTest extends ScreenTestBase {
         assertTrue(rows(found).contains("杭州市西湖区文三路259号3幢2单元501室"));
     }
 
-    /** J40 routing: an opened notification goes by its index to the object detail, the streaming detail or the invitation page. */
+    /** Routing: an opened notification goes by its index to the object detail, the streaming detail or the invitation page. */
     @Test
     public void notificationIndexRoutes() {
         Intent subject = openNotification("{\"index\":\"1\",\"object_id\":12}");

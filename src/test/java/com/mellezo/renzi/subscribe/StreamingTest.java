@@ -38,7 +38,7 @@ public class StreamingTest extends ScreenTestBase {
         return a.findViewById(R.id.recyclerView);
     }
 
-    /** J33: pinned objects lead the first page of 5, scrolling loads page 2, the type filter narrows, search opens the results. */
+    /** Pinned objects lead the first page of 5, scrolling loads page 2, the type filter narrows, search opens the results. */
     @Test
     public void browseStreamingObjects() {
         StreamingPage page = start(StreamingPage.class, new Intent().putExtra("cityname", "杭州市"));
@@ -80,7 +80,7 @@ public class StreamingTest extends ScreenTestBase {
         assertEquals("34", detail.getStringExtra("object_id"));
     }
 
-    /** J34: the detail shows the object and the branches serving its district; consult opens a work order on the server and enters chat with its number. */
+    /** The detail shows the object and the branches serving its district; consult opens a work order on the server and enters chat with its number. */
     @Test
     public void consultAboutStreamingObject() throws Exception {
         acceptPrivacy();
@@ -100,7 +100,7 @@ public class StreamingTest extends ScreenTestBase {
         assertEquals("杭州市西湖区紫金港路住宅", UdeskSDKManager.lastConfig.commodity.title);
     }
 
-    /** J35: each tab of my consultations lists only the work orders in its state; "all" lists every one. */
+    /** Each tab of my consultations lists only the work orders in its state; "all" lists every one. */
     @Test
     public void myConsultationsByState() throws Exception {
         login(newPhone());

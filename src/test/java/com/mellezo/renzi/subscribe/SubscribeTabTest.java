@@ -63,7 +63,7 @@ public class SubscribeTabTest extends ScreenTestBase {
         return page.getView();
     }
 
-    /** J36: logged out, the panel leads to login and back to this tab, which then holds one tab per setting listing its matches. */
+    /** Logged out, the panel leads to login and back to this tab, which then holds one tab per setting listing its matches. */
     @Test
     public void subscribeTabLoginAndList() throws Exception {
         MainActivity activity = openSubscribeTab();
@@ -99,7 +99,7 @@ public class SubscribeTabTest extends ScreenTestBase {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    /** J37: a new subscription is set up on SubscribeActivity and then heads its tab with its matches; editing changes it. */
+    /** A new subscription is set up on SubscribeActivity and then heads its tab with its matches; editing changes it. */
     @Test
     public void createAndEditSubscription() throws Exception {
         login(newPhone());
@@ -134,7 +134,7 @@ public class SubscribeTabTest extends ScreenTestBase {
         waitFor(() -> "即将开始/正在进行".equals(text(residence, R.id.tv_last_start)));
     }
 
-    /** J38: deleting a subscription from its tab cancels it on the server and leaves the tab without it. */
+    /** Deleting a subscription from its tab cancels it on the server and leaves the tab without it. */
     @Test
     public void deleteSubscription() throws Exception {
         login(newPhone());
@@ -157,7 +157,7 @@ public class SubscribeTabTest extends ScreenTestBase {
         return start(SubscribeActivity.class, intent.putExtra("object_type", "residence"));
     }
 
-    /** J37 checks: price, area and, for auction types, a status are required; the streaming type needs no status. */
+    /** Checks: price, area and, for auction types, a status are required; the streaming type needs no status. */
     @Test
     public void subscriptionFormChecks() throws Exception {
         login(newPhone());
@@ -183,7 +183,7 @@ public class SubscribeTabTest extends ScreenTestBase {
                 + sub.get("max_price").getAsString() + " " + sub.get("area").getAsString());
     }
 
-    /** J37 bad input: saving an edit of a subscription cancelled meanwhile is refused with "参数错误", shown, and the form stays. */
+    /** Bad input: saving an edit of a subscription cancelled meanwhile is refused with "参数错误", shown, and the form stays. */
     @Test
     public void editOfCancelledSubscriptionShowsParameterError() throws Exception {
         login(newPhone());
