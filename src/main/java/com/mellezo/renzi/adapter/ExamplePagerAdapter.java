@@ -72,7 +72,7 @@ public class ExamplePagerAdapter extends PagerAdapter {
      */
     @Override
     public int getItemPosition(@NonNull Object object) {
-        String tag = (String) ((TextView) object).getText().toString();
+        String tag = ((TextView) object).getText().toString();
         int index = mDataList.indexOf(tag);
         if (index >= 0) {
             return index;

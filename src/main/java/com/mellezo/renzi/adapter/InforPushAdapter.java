@@ -51,7 +51,7 @@ public class InforPushAdapter extends BGARecyclerViewAdapter<PushListBean.DataBe
 
         // The cast needs getTag() to return an ArrayList or null; any other List type throws
         // ClassCastException.
-        ArrayList<String> taglist = (ArrayList<String>) model.getTag();
+        ArrayList<String> taglist = model.getTag();
 
 
         helper.setText(R.id.tv_title, model.getMessage_content());

@@ -62,7 +62,7 @@ public class AgreementDialog {
 
         // The background layout takes the full display width and height in pixels.
         FrameLayout.LayoutParams params =
-                new FrameLayout.LayoutParams((int) (display.getWidth() * 1), (int) (display.getHeight()));
+                new FrameLayout.LayoutParams(display.getWidth(), display.getHeight());
         params.gravity = Gravity.TOP;
         // 调整对话框中布局的大小
         lLayout_bg.setLayoutParams(params);

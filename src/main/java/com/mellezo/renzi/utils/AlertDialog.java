@@ -113,7 +113,7 @@ public class AlertDialog implements BGAOnRVItemClickListener {
 
         // The height of 500 is in raw pixels, so its physical size varies with screen density.
         FrameLayout.LayoutParams params =
-                new FrameLayout.LayoutParams((int) (display.getWidth()), (int) (500));
+                new FrameLayout.LayoutParams(display.getWidth(), 500);
         params.gravity = Gravity.TOP;
         // 调整对话框中布局的大小
         lLayout_bg.setLayoutParams(params);

@@ -319,7 +319,7 @@ public class MoreSelectDialog {
 
         dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
         // 调整dialog背景大小
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) display.getWidth(), 920);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(display.getWidth(), 920);
         layoutParams.gravity = Gravity.TOP;
         lLayout_bg.setLayoutParams(layoutParams);
         lLayout_bg.setLayoutParams(layoutParams);

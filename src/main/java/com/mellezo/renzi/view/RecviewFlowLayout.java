@@ -87,7 +87,7 @@ public class RecviewFlowLayout extends LinearLayout {
 
             }
 
-            final TextView dataText = (TextView) getText();
+            final TextView dataText = getText();
             // 设置字符串点击事件
             dataText.setOnClickListener(new OnClickListener() {
                 @Override

@@ -998,7 +998,7 @@ public class HomeFragment extends Fragment implements BGARefreshLayout.BGARefres
                 return false;
             }
             if (marker.getObject().getClass().equals(Cluster.class)) {
-                String clusterType = ((ClusterItem) (((Cluster) marker.getObject()).getClusterItems().get(0))).getClusterType();
+                String clusterType = ((Cluster) marker.getObject()).getClusterItems().get(0).getClusterType();
                 Log.e(TAG, ">>>>>>>点击了聚合点类型为" + clusterType);
                 if (clusterType.equals(TYPE_USER)) {// 点击的是用户覆盖物
                     clusterOverlayUser.responseClusterClickEvent(marker);
@@ -1202,9 +1202,9 @@ public class HomeFragment extends Fragment implements BGARefreshLayout.BGARefres
             return drawable;
         });
         clusterOverlayUser.setOnClusterClickListener((marker, clusterItems1) -> {
-            String name = ((ClusterItem) clusterItems1.get(0)).getAddressname();
-            int locationid = ((ClusterItem) clusterItems1.get(0)).getLoactionid();
-            LatLng cluster_position = ((ClusterItem) clusterItems1.get(0)).getPosition();
+            String name = clusterItems1.get(0).getAddressname();
+            int locationid = clusterItems1.get(0).getLoactionid();
+            LatLng cluster_position = clusterItems1.get(0).getPosition();
             // Below zoom 16, a cluster click zooms the map to fit that cluster's items with 2 px
             // of padding. At 16, the cap set in initMap, the cluster cannot be split further, so
             // the click opens the detail dialog for its first item and moves the marker there.

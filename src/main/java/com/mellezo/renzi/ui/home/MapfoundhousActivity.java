@@ -353,7 +353,7 @@ public class MapfoundhousActivity extends BaseActivity implements
             // MarkerSign do not match.
             if (marker.getObject().getClass().equals(Cluster.class)) {
                 //getObject是保存ClusterItem列表的Cluster对象
-                String clusterType = ((ClusterItem) ((Cluster) marker.getObject()).getClusterItems().get(0)).getClusterType();
+                String clusterType = ((Cluster) marker.getObject()).getClusterItems().get(0).getClusterType();
                 Log.e(TAG, ">>>>>>>点击了聚合点类型为" + clusterType);
                 if (clusterType.equals(TYPE_USER)) {
                     clusterOverlayUser.responseClusterClickEvent(marker);
@@ -426,8 +426,8 @@ public class MapfoundhousActivity extends BaseActivity implements
             for (int i = 0; i < infoBeanList.size(); i++) {
                 // Index 0 of the coordinate list is used as latitude and index 1 as longitude. An
                 // element that is not a Double object makes this cast throw.
-                Double coordinate_1 = (Double) infoBeanList.get(i).getItem_coordinate().get(0);
-                Double coordinate_0 = (Double) infoBeanList.get(i).getItem_coordinate().get(1);
+                Double coordinate_1 = infoBeanList.get(i).getItem_coordinate().get(0);
+                Double coordinate_0 = infoBeanList.get(i).getItem_coordinate().get(1);
                 int id = infoBeanList.get(i).getId();
                 String item_title = infoBeanList.get(i).getItem_title();
                 int zc_type = infoBeanList.get(i).getZc_type();
@@ -463,9 +463,9 @@ public class MapfoundhousActivity extends BaseActivity implements
         });
         //设置聚合点的点击事件
         clusterOverlayUser.setOnClusterClickListener((marker, clusterItems) -> {
-            String addresscode = ((ClusterItem) clusterItems.get(0)).getAddressname();
-            int loactionid = ((ClusterItem) clusterItems.get(0)).getLoactionid();
-            LatLng position = ((ClusterItem) clusterItems.get(0)).getPosition();
+            String addresscode = clusterItems.get(0).getAddressname();
+            int loactionid = clusterItems.get(0).getLoactionid();
+            LatLng position = clusterItems.get(0).getPosition();
             // Max zoom is 16, so below it a tap zooms to fit all of the cluster's items with 2 px
             // padding. Only at full zoom does a tap open the detail dialog, built from the first
             // item's id and name.

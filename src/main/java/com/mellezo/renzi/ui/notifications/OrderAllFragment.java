@@ -315,7 +315,7 @@ public class OrderAllFragment extends BaseLazyFragment implements
     @Override
     public void onRVItemClick(ViewGroup parent, View itemView, int position) {
         // trade_status selects the detail screen in setType.
-        int trade_status = (int) mList.get(position).getTrade_status();
+        int trade_status = mList.get(position).getTrade_status();
         setType(trade_status, position);
     }
 
@@ -442,7 +442,7 @@ public class OrderAllFragment extends BaseLazyFragment implements
                     int positon=msg.arg2;
                     // These row fields are stored before paying, so that a later payment success
                     // or refresh broadcast can call jumppage with the same order.
-                    m_id= (int) mList.get(positon).getM_id();
+                    m_id= mList.get(positon).getM_id();
                     username=mList.get(positon).getUsername();
                     phone=mList.get(positon).getPhone();
                     object_id=mList.get(positon).getObject_id();

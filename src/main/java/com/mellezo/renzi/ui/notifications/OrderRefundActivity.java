@@ -131,14 +131,14 @@ public class OrderRefundActivity extends BaseActivity {
         object_id = orderdetailbean.getData().getObject_id();
 
         Glide.with(OrderRefundActivity.this).load(orderdetailbean.getData().getImg_path())
-                .apply(RequestOptions.bitmapTransform(new RoundedCorners((int) 8)))
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(8)))
                 .into(orderrefundbinding.ivIcon);
 
         // The second row is shown only for a positive object_id. Zero or a negative id hides it.
         if (object_id > 0) {
             orderrefundbinding.rlTwo.setVisibility(View.VISIBLE);
             Glide.with(OrderRefundActivity.this).load(orderdetailbean.getData().getObject_image())
-                    .apply(RequestOptions.bitmapTransform(new RoundedCorners((int) 8)))
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(8)))
                     .into(orderrefundbinding.ivCancelTwo);
             orderrefundbinding.tvAddress.setText(orderdetailbean.getData().getObject_title());
         } else {

@@ -106,7 +106,7 @@ public class SampleSubscriptionActivity extends BaseActivity {
                 // tag_type, so each tag needs at least two entries with a String at index 1.
                 int id=mList.get(position).getId();
                 String tag=new Gson().toJson(mList.get(position).getTag());
-                String tag_type= (String) mList.get(position).getTag().get(1);
+                String tag_type= mList.get(position).getTag().get(1);
                 Intent intent=new Intent(SampleSubscriptionActivity.this,SubscriptionListActivity.class);
                 intent.putExtra("tag",tag);
                 intent.putExtra("list_id",id);
