@@ -9,10 +9,9 @@ import com.mellezo.renzi.R;
 public class LoadingAdapter extends LoadingHelper.Adapter<LoadingHelper.ViewHolder> {
 
     /**
-     * -1 equals ViewGroup.LayoutParams.MATCH_PARENT, so by default the loading view fills its
-     * parent. A positive value is a height in pixels.
+     * By default the loading view fills its parent. A positive value is a height in pixels.
      */
-    private int height = -1;
+    private int height = ViewGroup.LayoutParams.MATCH_PARENT;
 
     public LoadingAdapter() {
 

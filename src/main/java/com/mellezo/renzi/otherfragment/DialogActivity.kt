@@ -67,12 +67,10 @@ class DialogActivity : FragmentActivity(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.ib_next -> {
-                // 2 is View.FOCUS_FORWARD, so this moves to the next page.
-                viewpage!!.arrowScroll(2)
+                viewpage!!.arrowScroll(View.FOCUS_FORWARD)
             }
             R.id.iv_back -> {
-                // 1 is View.FOCUS_BACKWARD, moving to the previous page.
-                viewpage!!.arrowScroll(1)
+                viewpage!!.arrowScroll(View.FOCUS_BACKWARD)
             }
         }
     }

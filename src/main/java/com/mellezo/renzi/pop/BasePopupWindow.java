@@ -62,7 +62,7 @@ public class BasePopupWindow extends PopupWindow {
     public void showAsDropDown(View anchor) {
         // On API 24 and up, the height is replaced by the space between the anchor and the bottom
         // of the visible frame.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             anchor.getWindowVisibleDisplayFrame(visibleFrame);
             int heightlow = visibleFrame.centerY();

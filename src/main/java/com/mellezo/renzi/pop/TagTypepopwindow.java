@@ -71,9 +71,8 @@ public class TagTypepopwindow {
     //获取弹出PopWin里的控件，并添加onclick监听器
     private void init() {
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
-        // Three spans. Orientation 1 is RecyclerView.VERTICAL and the layout is not reversed, so
-        // items fill rows of three, top to bottom.
-        GridLayoutManager linearLayout = new GridLayoutManager(context, 3, 1, false);
+        // Three spans, not reversed, so items fill rows of three, top to bottom.
+        GridLayoutManager linearLayout = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayout);
         GroundtypePopupWindow_new lineTabPopupWindownew = new GroundtypePopupWindow_new(servicedata, context, select_order_flag);
         // Every position gets the same decoration: right = 2 in color_FFE5E5E5. A new object is

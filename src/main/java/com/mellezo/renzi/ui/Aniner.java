@@ -2,6 +2,7 @@ package com.mellezo.renzi.ui;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -41,9 +42,8 @@ public class Aniner extends BaseActivity {
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(
                 inflate.lvTest, "scaleY", 1f, 1.5f, 1f);
 //播放的次数
-        scaleX.setRepeatCount(-1);
-        // -1 is ValueAnimator.INFINITE, so both animators repeat until stopped.
-        scaleY.setRepeatCount(-1);
+        scaleX.setRepeatCount(ValueAnimator.INFINITE);
+        scaleY.setRepeatCount(ValueAnimator.INFINITE);
 //播放的总时长
         animatorSet.setDuration(1500);
 //动画播放

@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
+import android.content.res.Configuration;
 import android.graphics.Point;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -690,15 +691,15 @@ public class AssetsUtils {
     public static int getScreenRealHeight(Context context) {
         // getRealSize is not used below API 17. The height there comes from display metrics and is
         // not cached.
-        if (Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return getScreenHeight(context);
         }
         int orientation = context != null ? context.getResources().getConfiguration().orientation
                 : LQREmotionKit.getContext().getResources().getConfiguration().orientation;
         int index = LANDSCAPE;
-        // Only the value 1 (Configuration.ORIENTATION_PORTRAIT) selects the portrait slot. Any
-        // other value, including undefined, shares the landscape slot.
-        if (orientation == 1) {
+        // Only portrait selects the portrait slot. Any other value, including undefined, shares
+        // the landscape slot.
+        if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             index = PORTRAIT;
         }
         // Each orientation slot is filled on first use and never refreshed. A later change of
@@ -740,7 +741,7 @@ public class AssetsUtils {
         }
         mHasCheckAllScreen = true;
         mIsAllScreenDevice = false;
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return false;
         }
         WindowManager windowManager = (WindowManager) LQREmotionKit.getContext().getSystemService("window");

@@ -556,19 +556,18 @@ public class LoanpretrialActivity extends BaseActivity implements View.OnClickLi
         if (imm.isActive() && getCurrentFocus() != null) {
             if (getCurrentFocus().getWindowToken() != null) {
                 //拿到view 的token 不为空
-                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 2);
+                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
     }
 
     public static void hideKeyboard(Activity activity, View view) {
         InputMethodManager im = (InputMethodManager) activity.getSystemService(INPUT_METHOD_SERVICE);
-        // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS, which does not hide a keyboard the user
-        // opened explicitly.
+        // HIDE_NOT_ALWAYS does not hide a keyboard the user opened explicitly.
         if (im.isActive(view)) {
             if (activity.getWindow().getDecorView().getWindowToken() != null) {
                 //拿到view 的token 不为空
-                im.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 2);
+                im.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
     }

@@ -536,7 +536,7 @@ public class HomeFragment extends Fragment implements BGARefreshLayout.BGARefres
 
     /**
      * The sheet starts out peeking at half the screen height. Once it is dragged, onSlide and
-     * state 6 change the peek height to 45 dp.
+     * the half-expanded state change the peek height to 45 dp.
      */
     private void initSheetBehavior() {
         behavior = MyBottomSheetBehavior.from(homebinding.bottomSheet);
@@ -553,16 +553,16 @@ public class HomeFragment extends Fragment implements BGARefreshLayout.BGARefres
                 int bottomlayout = StringUtils.dip2Px(requireActivity(), 80) * 2;
                 Log.i("top", top + "------------newState");
                 // The thresholds are fractions of the window height. With mHeight 2000: a top of
-                // 1601 to 2000 snaps to state 4 and shows the service row; 1001 to 1500 is the
+                // 1601 to 2000 collapses the sheet and shows the service row; 1001 to 1500 is the
                 // half band; 751 to 1000 is band B; 750 or less is band A, with the down-arrow
                 // icon. A top of 1501 to 1600 falls through to the last branch, which measures
                 // from the bottom instead.
-                if (newState == 2) {
+                if (newState == MyBottomSheetBehavior.STATE_SETTLING) {
                     Log.i("finalTop", top + "------------finalTop");
                     if (top <= mHeight && top > (mHeight / 4) * 3 + 100) {
                         homebinding.ivUp.setImageResource(R.mipmap.icon_up);
                         Log.e("finalTop", "最底层");
-                        behavior.setState(4);
+                        behavior.setState(MyBottomSheetBehavior.STATE_COLLAPSED);
                         if (flag_gson) {
                             homebinding.llServiceandexperet.setVisibility(View.VISIBLE);
                         }
@@ -578,30 +578,30 @@ public class HomeFragment extends Fragment implements BGARefreshLayout.BGARefres
                         homebinding.ivUp.setImageResource(R.mipmap.icon_below);
                     } else {
                         // bottomlayout is 160 dp (twice 80 dp). A sheet exactly 160 dp above the
-                        // bottom shows the service row. Less than 80 dp snaps it to state 4. More
+                        // bottom shows the service row. Less than 80 dp collapses it. More
                         // than a quarter of the window hides the row.
                         if (mHeightonStateChanged - top == bottomlayout) {
                             if (flag_gson) {
                                 homebinding.llServiceandexperet.setVisibility(View.VISIBLE);
                             }
                         } else if (mHeightonStateChanged - top < (bottomlayout / 2)) {
-                            behavior.setState(4);
+                            behavior.setState(MyBottomSheetBehavior.STATE_COLLAPSED);
                         } else if (mHeightonStateChanged - top > (mHeightonStateChanged / 4)) {
                             homebinding.llServiceandexperet.setVisibility(View.GONE);
                         }
 
                     }
                     // Independent of the bands, a top lower than height_flag (1600 on a 2000 px
-                    // window) forces state 4 and hides the three-icon row.
+                    // window) collapses the sheet and hides the three-icon row.
                     if (top > height_flag) {
 
-                        behavior.setState(4);
+                        behavior.setState(MyBottomSheetBehavior.STATE_COLLAPSED);
                         if (homebinding.llHomeThreeIcon.getVisibility() == View.VISIBLE) {
                             executeAnimation(false, homebinding.llHomeThreeIcon);
 
                         }
                     }
-                } else if (newState == 6) {
+                } else if (newState == MyBottomSheetBehavior.STATE_HALF_EXPANDED) {
                     Log.i("topxxxxxxxxxxxxxxxxxxx", top + "------------finalTop" + "--------- newState : " + newState);
                     Log.e("finalTop", "newState===" + newState);
                     behavior.setPeekHeight(initheight);
@@ -622,18 +622,18 @@ public class HomeFragment extends Fragment implements BGARefreshLayout.BGARefres
 
                 int state = behavior.getState();
                 Log.i("state", state + "------------state");
-                if (state == 1 && halfHeight >= slideOffset || halfHeight >= slideOffset) {
+                if (state == MyBottomSheetBehavior.STATE_DRAGGING && halfHeight >= slideOffset || halfHeight >= slideOffset) {
                     homebinding.ivUp.setImageResource(R.mipmap.icon_below);
-                } else if (state == 2 && halfHeight <= slideOffset || halfHeight <= slideOffset) {
+                } else if (state == MyBottomSheetBehavior.STATE_SETTLING && halfHeight <= slideOffset || halfHeight <= slideOffset) {
                     homebinding.ivUp.setImageResource(R.mipmap.icon_up);
                 }
 
                 // The last offset is kept so that setnowpage can refuse to open a filter popup
                 // while the sheet sits beyond height_flag_toppage.
                 height_flag_toppage_slideOffset = slideOffset;
-                // Past three quarters of the height in state 2, the bottom layout is hidden once
+                // Past three quarters of the height while settling, the bottom layout is hidden once
                 // and homeImageLl slides in. Below that mark, the bottom layout is shown again.
-                if (state == 2 && slideOffset > height_flag_six) {
+                if (state == MyBottomSheetBehavior.STATE_SETTLING && slideOffset > height_flag_six) {
                     if (homebinding.bottomLayout.getVisibility() == View.VISIBLE) {
                         homebinding.bottomLayout.setVisibility(View.GONE);
                         executeAnimation(true, homebinding.homeImageLl);
@@ -1700,11 +1700,11 @@ public class HomeFragment extends Fragment implements BGARefreshLayout.BGARefres
     }
 
     /**
-     * Expands the sheet with state 3, then opens the chosen popup after 300 ms. The popup is
+     * Expands the sheet, then opens the chosen popup after 300 ms. The popup is
      * skipped if the last slide offset recorded by onSlide is beyond height_flag_toppage.
      */
     public void setnowpage(int view_posion) {
-        behavior.setState(3);
+        behavior.setState(MyBottomSheetBehavior.STATE_EXPANDED);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -1790,12 +1790,12 @@ public class HomeFragment extends Fragment implements BGARefreshLayout.BGARefres
         new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(@NonNull Message msg) {
-                if (msg.what == 1) {
+                if (msg.what == MESSAGE_LOGIN) {
                     HomePopupWindow.getHeadr().popwindowsData(getActivity(), homebinding.rlScan);
                 }
                 return true;
             }
-        }).sendEmptyMessageDelayed(1, 500);
+        }).sendEmptyMessageDelayed(MESSAGE_LOGIN, 500);
     }
 
     public void maplocation() {

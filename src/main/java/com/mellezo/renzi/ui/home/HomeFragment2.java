@@ -407,7 +407,7 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
 
     /**
      * The sheet starts with a peek height of half the display, e.g. 1000 px on a 2000 px display.
-     * Once the sheet slides or reaches state 6, the peek drops to 45 dp.
+     * Once the sheet slides or is half expanded, the peek drops to 45 dp.
      */
     private void initSheetBehavior() {
 
@@ -427,8 +427,7 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
                 // bottom edge.
                 int cornerHeight = StringUtils.dip2Px(requireActivity(), 80) * 2;
                 Log.i("top", top + "------------newState");
-                // state 2: settling
-                if (newState == 2) {
+                if (newState == MyBottomSheetBehavior.STATE_SETTLING) {
                     int finalTop = top;
                     Log.i("finalTop", finalTop + "------------finalTop");
                     // Bands for a 2000 px display: collapsed for top in (1600, 2000], half for
@@ -437,8 +436,7 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
                     if (finalTop <= mHeight && finalTop > (mHeight / 4) * 3 + 100) {
                         homebinding.ivUp.setImageResource(R.mipmap.icon_up);
                         Log.e("finalTop", "最底层");
-                        // state 4: collapsed
-                        behavior.setState(4);
+                        behavior.setState(MyBottomSheetBehavior.STATE_COLLAPSED);
                         if (flag_gson)
                             homebinding.llServiceandexperet.setVisibility(View.VISIBLE);
                     } else if (finalTop <= (mHeight / 4) * 3 && finalTop > mHeight / 2) {
@@ -455,7 +453,7 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
                         if (flag_gson)
                             homebinding.llServiceandexperet.setVisibility(View.VISIBLE);
                     } else if (mHeightonStateChanged - finalTop < cornerHeight / 2) {
-                        behavior.setState(4);
+                        behavior.setState(MyBottomSheetBehavior.STATE_COLLAPSED);
                     } else if (mHeightonStateChanged - finalTop > mHeightonStateChanged / 4) {
                         homebinding.llServiceandexperet.setVisibility(View.GONE);
                     }
@@ -463,13 +461,12 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
                     // Independent of the bands above: any settle below height_flag (1600 px on a
                     // 2000 px display) collapses the sheet and hides the three-icon row.
                     if (finalTop > height_flag) {
-                        behavior.setState(4);
+                        behavior.setState(MyBottomSheetBehavior.STATE_COLLAPSED);
                         if (homebinding.llHomeThreeIcon.getVisibility() == View.VISIBLE) {
                             executeAnimation(false, homebinding.llHomeThreeIcon);
                         }
                     }
-                // state 6: half expanded
-                } else if (newState == 6) {
+                } else if (newState == MyBottomSheetBehavior.STATE_HALF_EXPANDED) {
                     Log.i("topxxxxxxxxxxxxxxxxxxx", top + "------------finalTop" + "--------- newState : " + newState);
                     Log.e("finalTop", "newState===" + newState);
                     behavior.setPeekHeight(initheight);
@@ -492,10 +489,10 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
                 // it points down, above it it points up.
                 int state = behavior.getState();
                 Log.i("state", state + "------------state");
-                if (state == 1 && halfPeekHeight >= slideOffset || halfPeekHeight >= slideOffset) {
+                if (state == MyBottomSheetBehavior.STATE_DRAGGING && halfPeekHeight >= slideOffset || halfPeekHeight >= slideOffset) {
 
                     homebinding.ivUp.setImageResource(R.mipmap.icon_below);//右上角显示箭头向下
-                } else if (state == 2 && halfPeekHeight <= slideOffset || halfPeekHeight <= slideOffset) {
+                } else if (state == MyBottomSheetBehavior.STATE_SETTLING && halfPeekHeight <= slideOffset || halfPeekHeight <= slideOffset) {
 
                     homebinding.ivUp.setImageResource(R.mipmap.icon_up);//右上角显示箭头向上
                 }
@@ -503,7 +500,7 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
                 height_flag_toppage_slideOffset = slideOffset;
                 // While settling past height_flag_six, the bottom layout is hidden and homeImageLl
                 // slides in. Any offset below the threshold shows the bottom layout again.
-                if (state == 2 && slideOffset > height_flag_six) {
+                if (state == MyBottomSheetBehavior.STATE_SETTLING && slideOffset > height_flag_six) {
                     if (homebinding.bottomLayout.getVisibility() == View.VISIBLE) {
                         homebinding.bottomLayout.setVisibility(View.GONE);
                         executeAnimation(true, homebinding.homeImageLl);
@@ -1848,8 +1845,7 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
      * height_flag_toppage (1500 px on a 2000 px display), no popup opens.
      */
     public void setnowpage(int view_posion) {
-        // state 3: expanded
-        behavior.setState(3);
+        behavior.setState(MyBottomSheetBehavior.STATE_EXPANDED);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -381,7 +381,7 @@ public class HomeFragmentchange extends BaseFragment implements BGARefreshLayout
 
         // setOnScrollChangeListener on a View exists only from API 23, so older devices keep the
         // initial title bar colours.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             homebinding.rfBgnv.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -1381,12 +1381,12 @@ public class HomeFragmentchange extends BaseFragment implements BGARefreshLayout
         new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
-                if (msg.what == 1) {
+                if (msg.what == MESSAGE_LOGIN) {
                     HomePopupWindow.getHeadr().popwindowsData(getActivity(), homebinding.rlScan);
                 }
                 return true;
             }
-        }).sendEmptyMessageDelayed(1, 500);
+        }).sendEmptyMessageDelayed(MESSAGE_LOGIN, 500);
     }
 
 

@@ -880,6 +880,6 @@ public class MapfoundhousActivity extends BaseActivity implements
                 }
                 return true;
             }
-        }).sendEmptyMessageDelayed(1, 500);
+        }).sendEmptyMessageDelayed(MESSAGE_LOGIN, 500);
     }
 }
