@@ -67,9 +67,8 @@ public class ComplementaryAd extends BGARecyclerViewAdapter<ComplementBean.DataB
         try {
             String assessPrice = StringUtils.getFormatNumber(model.getAssess_price().toString(),"10000");
             TextView assess = helper.getView(R.id.assess);
-            // Despite its name, this is the assess_pric view, so the block below replaces the text
-            // that was set on it above.
-            TextView starting_pric = helper.getView(R.id.assess_pric);
+            // The block below replaces the text that was set on assess_pric above.
+            TextView assess_pric = helper.getView(R.id.assess_pric);
             // Without an assessed price, fall back to the market price
             if ("0元".equals(assessPrice)) {
                 String market_price = StringUtils.getFormatNumber(model.getMarket_price(),"10000");
@@ -77,15 +76,15 @@ public class ComplementaryAd extends BGARecyclerViewAdapter<ComplementBean.DataB
                 // is shown.
                 if ("0元".equals(market_price)) {
                     assess.setText(cxtdown.getResources().getString(R.string.ping_gu_price));
-                    starting_pric.setText("" + StringUtils.getFormatNumber(model.getAssess_price().toString(),"10000"));
+                    assess_pric.setText("" + StringUtils.getFormatNumber(model.getAssess_price().toString(),"10000"));
                 } else {
                     assess.setText(cxtdown.getResources().getString(R.string.marker_price));
-                    starting_pric.setText("" + StringUtils.getFormatNumber(model.getMarket_price(),"10000"));
+                    assess_pric.setText("" + StringUtils.getFormatNumber(model.getMarket_price(),"10000"));
                 }
 
             } else {
                 assess.setText(cxtdown.getResources().getString(R.string.ping_gu_price));
-                starting_pric.setText("" + StringUtils.getFormatNumber(model.getAssess_price().toString(),"10000"));
+                assess_pric.setText("" + StringUtils.getFormatNumber(model.getAssess_price().toString(),"10000"));
             }
 
         } catch (Exception e) {

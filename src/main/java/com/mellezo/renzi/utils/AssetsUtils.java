@@ -797,17 +797,17 @@ public class AssetsUtils {
     /**
      * 客服跳转的数据传送
      */
-    public static void Udesk(Activity mActivity,String domain) {
+    public static void Udesk(Activity mActivity,String sdkToken) {
         // Sets the scheme before the map is built and the chat is opened.
         UdeskConst.HTTP = "https://";
-        Map<String, String> info = UdeskSDK(mActivity,domain);
+        Map<String, String> info = UdeskSDK(mActivity,sdkToken);
 
         UdeskConfig.Builder builder = new UdeskConfig.Builder();
         builder.setDefualtUserInfo(info);
-        UdeskSDKManager.getInstance().entryChat(mActivity.getApplicationContext(), builder.build(), domain);//开启会话页面
+        UdeskSDKManager.getInstance().entryChat(mActivity.getApplicationContext(), builder.build(), sdkToken);//开启会话页面
     }
 
-    public static Map<String, String> UdeskSDK(Context mActivity,String domain) {
+    public static Map<String, String> UdeskSDK(Context mActivity,String sdkToken) {
         Map<String, String> info;
 
 
@@ -816,7 +816,6 @@ public class AssetsUtils {
         // returned.
         if ("x".equals(PrefUtils.getString(mActivity, "show_dialog"))) {
 
-            String sdkToken = domain;
             String phone = PrefUtils.getString(AppCotent.getInstance(), "phone");
             String nickname = PrefUtils.getString(AppCotent.getInstance(), "nickname");
             //初始化客服SDK

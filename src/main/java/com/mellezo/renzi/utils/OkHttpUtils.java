@@ -57,8 +57,7 @@ public class OkHttpUtils {
             @Override
             public void log(final String s) {
                 try {
-                    String text = s;
-                    Log.i(TAG, text);
+                    Log.i(TAG, s);
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e(TAG, s);

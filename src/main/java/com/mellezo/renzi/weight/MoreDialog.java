@@ -73,19 +73,18 @@ public class MoreDialog extends Dialog {
         for (int i=0;i<s3.length;i++){
             tagsstr3.add(s3[i]);
         }
-        View inflate = contentView;
-        MyFloatLayout fl = inflate.findViewById(R.id.float_layout_type);
-        TextView tv_paimai_type = inflate.findViewById(R.id.tv_paimai_type);
-        MyFloatLayout fl3 = inflate.findViewById(R.id.float_layout_state);
-        TextView tv_paimai_code = inflate.findViewById(R.id.tv_paimai_code);
+        MyFloatLayout fl = contentView.findViewById(R.id.float_layout_type);
+        TextView tv_paimai_type = contentView.findViewById(R.id.tv_paimai_type);
+        MyFloatLayout fl3 = contentView.findViewById(R.id.float_layout_state);
+        TextView tv_paimai_code = contentView.findViewById(R.id.tv_paimai_code);
 
-        EditText start_price = inflate.findViewById(R.id.start_price);
-        EditText over_price = inflate.findViewById(R.id.over_price);
-        TextView text_over = inflate.findViewById(R.id.text_over);//重置
-        TextView text_start = inflate.findViewById(R.id.text_start);//确认
+        EditText start_price = contentView.findViewById(R.id.start_price);
+        EditText over_price = contentView.findViewById(R.id.over_price);
+        TextView text_over = contentView.findViewById(R.id.text_over);//重置
+        TextView text_start = contentView.findViewById(R.id.text_start);//确认
 
-        TextView tv_paimai_stream = inflate.findViewById(R.id.tv_paimai_stream);//拍卖流程
-        MyFloatLayout fl_stream = inflate.findViewById(R.id.float_layout_stream);//拍卖流程
+        TextView tv_paimai_stream = contentView.findViewById(R.id.tv_paimai_stream);//拍卖流程
+        MyFloatLayout fl_stream = contentView.findViewById(R.id.float_layout_stream);//拍卖流程
 
          // These casts assume the caller stored Strings, or nothing, under these keys.
          String min_price = (String) hashmap.get("min_price");

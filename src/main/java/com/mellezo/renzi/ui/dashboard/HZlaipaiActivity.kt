@@ -37,7 +37,6 @@ class HZlaipaiActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         hzlaipai = ActivityHZlaipaiBinding.inflate(layoutInflater)
         setContentView(hzlaipai!!.root)
-        val intent = intent
         if (intent != null) {
             image = intent.getStringExtra("image")
             region_desc = intent.getStringExtra("region_desc")

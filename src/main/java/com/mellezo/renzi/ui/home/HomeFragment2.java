@@ -428,39 +428,38 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
                 int cornerHeight = StringUtils.dip2Px(requireActivity(), 80) * 2;
                 Log.i("top", top + "------------newState");
                 if (newState == MyBottomSheetBehavior.STATE_SETTLING) {
-                    int finalTop = top;
-                    Log.i("finalTop", finalTop + "------------finalTop");
+                    Log.i("finalTop", top + "------------finalTop");
                     // Bands for a 2000 px display: collapsed for top in (1600, 2000], half for
                     // (1000, 1500], B for (750, 1000], A at 750 or less. A top in (1500, 1600]
                     // falls through to the cornerHeight checks.
-                    if (finalTop <= mHeight && finalTop > (mHeight / 4) * 3 + 100) {
+                    if (top <= mHeight && top > (mHeight / 4) * 3 + 100) {
                         homebinding.ivUp.setImageResource(R.mipmap.icon_up);
                         Log.e("finalTop", "最底层");
                         behavior.setState(MyBottomSheetBehavior.STATE_COLLAPSED);
                         if (flag_gson)
                             homebinding.llServiceandexperet.setVisibility(View.VISIBLE);
-                    } else if (finalTop <= (mHeight / 4) * 3 && finalTop > mHeight / 2) {
+                    } else if (top <= (mHeight / 4) * 3 && top > mHeight / 2) {
                         Log.e("finalTop", "2分之1层");
                         homebinding.llServiceandexperet.setVisibility(View.GONE);
-                    } else if (finalTop <= mHeight / 2 && finalTop > mHeight / 4 + mHeight / 8) {
+                    } else if (top <= mHeight / 2 && top > mHeight / 4 + mHeight / 8) {
                         Log.e("finalTop", "B层");
                         homebinding.llServiceandexperet.setVisibility(View.GONE);
-                    } else if (finalTop <= mHeight / 4 + mHeight / 8) {
+                    } else if (top <= mHeight / 4 + mHeight / 8) {
                         Log.e("A层", "A层");
                         homebinding.llServiceandexperet.setVisibility(View.GONE);
                         homebinding.ivUp.setImageResource(R.mipmap.icon_below);
-                    } else if (mHeightonStateChanged - finalTop == cornerHeight) {
+                    } else if (mHeightonStateChanged - top == cornerHeight) {
                         if (flag_gson)
                             homebinding.llServiceandexperet.setVisibility(View.VISIBLE);
-                    } else if (mHeightonStateChanged - finalTop < cornerHeight / 2) {
+                    } else if (mHeightonStateChanged - top < cornerHeight / 2) {
                         behavior.setState(MyBottomSheetBehavior.STATE_COLLAPSED);
-                    } else if (mHeightonStateChanged - finalTop > mHeightonStateChanged / 4) {
+                    } else if (mHeightonStateChanged - top > mHeightonStateChanged / 4) {
                         homebinding.llServiceandexperet.setVisibility(View.GONE);
                     }
 
                     // Independent of the bands above: any settle below height_flag (1600 px on a
                     // 2000 px display) collapses the sheet and hides the three-icon row.
-                    if (finalTop > height_flag) {
+                    if (top > height_flag) {
                         behavior.setState(MyBottomSheetBehavior.STATE_COLLAPSED);
                         if (homebinding.llHomeThreeIcon.getVisibility() == View.VISIBLE) {
                             executeAnimation(false, homebinding.llHomeThreeIcon);

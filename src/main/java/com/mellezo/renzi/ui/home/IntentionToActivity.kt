@@ -34,7 +34,6 @@ class IntentionToActivity : BaseActivity() {
     private lateinit var countDownTimerView: CountDownTimerView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val intent = intent
         activityintention = ActivityIntentionToBinding.inflate(layoutInflater)
         setContentView(activityintention.root)
         if (intent != null) {

@@ -403,14 +403,13 @@ public class LoginPasswordActivity extends BaseActivity implements View.OnClickL
      * method name: authV2
      */
     public void authV2(String authinfo) {
-        final String authInfo = authinfo;
         Runnable authRunnable = new Runnable() {
             @Override
             public void run() {
                 // 构造AuthTask 对象
                 AuthTask authTask = new AuthTask(LoginPasswordActivity.this);
                 // 调用授权接口，获取授权结果
-                Map<String, String> result = authTask.authV2(authInfo, true);
+                Map<String, String> result = authTask.authV2(authinfo, true);
                 Message msg = new Message();
                 msg.what = SDK_AUTH_FLAG;
                 msg.obj = result;

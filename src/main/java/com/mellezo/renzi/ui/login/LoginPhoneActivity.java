@@ -569,14 +569,13 @@ public class LoginPhoneActivity extends BaseActivity implements IWXAPIEventHandl
      * thread. Its result map is handed back through mHandler, tagged with SDK_AUTH_FLAG.
      */
     public void authV2(String token) {
-        final String authinfo = token;
         Runnable authRunnable = new Runnable() {
             @Override
             public void run() {
                 // 构造AuthTask 对象
                 AuthTask authTask = new AuthTask(LoginPhoneActivity.this);
                 // 调用授权接口，获取授权结果
-                Map<String, String> result = authTask.authV2(authinfo, true);
+                Map<String, String> result = authTask.authV2(token, true);
                 Message msg = new Message();
                 msg.what = SDK_AUTH_FLAG;
                 msg.obj = result;

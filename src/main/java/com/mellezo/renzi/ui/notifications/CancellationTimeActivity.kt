@@ -144,32 +144,31 @@ class CancellationTimeActivity : BaseActivity(), View.OnClickListener {
                 // Trims characters with code 32 or below from both ends; for example, "
                 // 13800000000 " becomes "13800000000". Empty input gives "".
                 val s1: CharSequence =activityphonenumber.etPhone.text.toString()
-                var i = 0
-                var i1: Int = s1.length - 1
+                var start = 0
+                var end: Int = s1.length - 1
 
                 // 去掉首尾空白字符
-                var flag = false
-                // The flag switches from scanning the start (moving i) to scanning the end (moving
-                // i1) at the first visible character.
-                while (i <= i1) {
+                var startFound = false
+                // startFound switches from moving start to moving end at the first visible character.
+                while (start <= end) {
                     val b: Char =
-                        s1[if (!flag) i else i1]
+                        s1[if (!startFound) start else end]
                     val code = b.code
                     val match = if (code <= 32) 1 else 0
-                    if (!flag) {
+                    if (!startFound) {
                         if (match == 1) {
-                            i++
+                            start++
                         } else {
-                            flag = true
+                            startFound = true
                         }
                     } else if (match == 1) {
-                        i1--
+                        end--
                     } else {
                         break
                     }
                 }
 
-                val s = s1.subSequence(i, i1 + 1).toString()
+                val s = s1.subSequence(start, end + 1).toString()
                 //手机和验证码校验
                 if(!StringUtils.isMobileNumber(s)){
                     Toast.makeText(this, resources.getString(R.string.Please_enter_the_correct_verification_code), Toast.LENGTH_SHORT).show();
@@ -185,47 +184,47 @@ class CancellationTimeActivity : BaseActivity(), View.OnClickListener {
             R.id.tv_login -> {
                 // Code and phone are trimmed the same way but not validated before sending.
                 val s: CharSequence = activityphonenumber.etCode.text.toString()
-                var i = 0
-                var i1: Int = s.length - 1
-                var flag = false
-                while (i <= i1) {
-                    val b: Char = s[if (!flag) i else i1]
+                var start = 0
+                var end: Int = s.length - 1
+                var startFound = false
+                while (start <= end) {
+                    val b: Char = s[if (!startFound) start else end]
                     val code = b.code
                     val match = if (code <= 32) 1 else 0
-                    if (!flag) {
+                    if (!startFound) {
                         if (match == 1) {
-                            i++
+                            start++
                         } else {
-                            flag = true
+                            startFound = true
                         }
                     } else if (match == 1) {
-                        i1--
+                        end--
                     } else {
                         break
                     }
                 }
-                val etCode = s.subSequence(i, i1 + 1).toString()
+                val etCode = s.subSequence(start, end + 1).toString()
                 val s1: CharSequence = activityphonenumber.etPhone.text.toString()
-                var i2 = 0
-                var i3: Int = s1.length - 1
-                var flag2 = false
-                while (i2 <= i3) {
-                    val b: Char = s1[if (!flag2) i2 else i3]
+                var phoneStart = 0
+                var phoneEnd: Int = s1.length - 1
+                var phoneStartFound = false
+                while (phoneStart <= phoneEnd) {
+                    val b: Char = s1[if (!phoneStartFound) phoneStart else phoneEnd]
                     val code = b.code
                     val match = if (code <= 32) 1 else 0
-                    if (!flag2) {
+                    if (!phoneStartFound) {
                         if (match == 1) {
-                            i2++
+                            phoneStart++
                         } else {
-                            flag2 = true
+                            phoneStartFound = true
                         }
                     } else if (match == 1) {
-                        i3--
+                        phoneEnd--
                     } else {
                         break
                     }
                 }
-                val phone = s1.subSequence(i2, i3 + 1).toString()
+                val phone = s1.subSequence(phoneStart, phoneEnd + 1).toString()
                 SetCancellPhone(phone, etCode)
             }
             else -> {

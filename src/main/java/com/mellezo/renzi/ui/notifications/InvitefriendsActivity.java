@@ -1692,10 +1692,9 @@ public class InvitefriendsActivity extends BaseActivity implements View.OnClickL
      * map is posted back to mHandler on the main thread.
      */
     public void payV2(String paystr) {
-        String orderInfo = paystr;   // 订单信息
         Runnable payRunnable = () -> {
             PayTask alipay = new PayTask(InvitefriendsActivity.this);
-            Map<String, String> result = alipay.payV2(orderInfo, true);
+            Map<String, String> result = alipay.payV2(paystr, true);
 
             Message msg = new Message();
             msg.what = SDK_PAY_FLAG;

@@ -81,7 +81,6 @@ class ServersActivity : BaseActivity(), Serviceclick, ServiceTopclick,
         super.onCreate(savedInstanceState)
         serversbinding = ActivityServersBinding.inflate(layoutInflater)
         setContentView(serversbinding!!.root)
-        val intent = intent
         if (intent != null) {
             obj_id = intent.getIntExtra("object_id", -1)
         }

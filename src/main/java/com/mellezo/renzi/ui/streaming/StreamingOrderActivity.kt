@@ -32,7 +32,6 @@ class StreamingOrderActivity : BaseActivity(), ViewPager.OnPageChangeListener {
         streamorder = StreamOrderActivityBinding.inflate(layoutInflater)
         setContentView(streamorder.root)
 
-        val intent = intent
 
         if (null != intent) {
             order_id = intent.getIntExtra("order_id",-1)
