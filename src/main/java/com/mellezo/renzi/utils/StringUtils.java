@@ -61,36 +61,36 @@ public class StringUtils {
     /**
      * 格式化金额，小于1万时按元显示，否则按万或亿显示
      *
-     * @param a
-     * @param aa
+     * @param amount
+     * @param divisor
      * @return
      */
-    public static synchronized String getFormatNumber(double a, String aa) {
+    public static synchronized String getFormatNumber(double amount, String divisor) {
         // Values from 0 up to just under 10000 are shown unchanged in 元. Other values are bucketed
         // by the number of digits before the decimal point.
-        if (a < 10000 && a >= 0) {
-            return String.valueOf(a) + "元";
+        if (amount < 10000 && amount >= 0) {
+            return String.valueOf(amount) + "元";
         } else {
-            String sourceStr = BigDecimal.valueOf(a).toPlainString();
+            String sourceStr = BigDecimal.valueOf(amount).toPlainString();
             int leng = sourceStr.length();
             String substring;
             if (sourceStr.contains(".")) {
                 substring = sourceStr.substring(0, sourceStr.lastIndexOf("."));
                 int leng2 = substring.length();
                 // Up to four integer digits stay in 元, nine or more go to 亿, and five to eight are
-                // divided by aa, e.g. 123456.7 with aa "10000" gives "12.3万".
+                // divided by divisor, e.g. 123456.7 with divisor "10000" gives "12.3万".
                 if (leng2 <= 4) {
-                    return a + "元";
+                    return amount + "元";
                 } else if (leng2 >= 9) {
-                    return getFormatObjValue2(new BigDecimal(a), "100000000");
+                    return getFormatObjValue2(new BigDecimal(amount), "100000000");
                 } else {
-                    return getFormatObjValue(new BigDecimal(a), aa);
+                    return getFormatObjValue(new BigDecimal(amount), divisor);
                 }
             } else {
                 if (leng > 8) {
-                    return getFormatObjValue2(new BigDecimal(a), "100000000");
+                    return getFormatObjValue2(new BigDecimal(amount), "100000000");
                 } else {
-                    return getFormatObjValue(new BigDecimal(a), aa);
+                    return getFormatObjValue(new BigDecimal(amount), divisor);
                 }
             }
         }
@@ -100,40 +100,40 @@ public class StringUtils {
     /**
      * 格式化金额，小于1万时按元显示，否则按万或亿显示
      *
-     * @param aa
+     * @param amount
      * @param divisor
      * @return
      */
-    public static synchronized String getFormatNumber(String aa, String divisor) {
+    public static synchronized String getFormatNumber(String amount, String divisor) {
         // Empty or null input is treated as "0", which ends as "0元".
-        if (TextUtils.isEmpty(aa)) {
-            aa = "0";
+        if (TextUtils.isEmpty(amount)) {
+            amount = "0";
         }
-        int leng = aa.length();
+        int leng = amount.length();
         String substring;
-        if (aa.contains(".")) {
-            substring = aa.substring(0, aa.lastIndexOf("."));
+        if (amount.contains(".")) {
+            substring = amount.substring(0, amount.lastIndexOf("."));
             int leng2 = substring.length();
             if (leng2 <= 4) {
-                return aa + "元";
+                return amount + "元";
             } else if (leng2 >= 9) {
-                return getFormatObjValue2(new BigDecimal(aa), "100000000");
+                return getFormatObjValue2(new BigDecimal(amount), "100000000");
             } else {
-                return getFormatObjValue(new BigDecimal(aa), divisor);
+                return getFormatObjValue(new BigDecimal(amount), divisor);
             }
         } else {
             // Without a decimal point the string length is the digit count, so "250000000" gives
             // "2.5亿".
             if (leng >= 9) {
-                return getFormatObjValue2(new BigDecimal(aa), "100000000");
+                return getFormatObjValue2(new BigDecimal(amount), "100000000");
             } else {
                 // Short integers are still range-checked, so negatives go to the 万 format, e.g.
                 // "-5000" gives "-0.5万".
-                Double bb = Double.valueOf(aa);
-                if (bb < 10000 && bb >= 0) {
-                    return aa + "元";
+                Double amountValue = Double.valueOf(amount);
+                if (amountValue < 10000 && amountValue >= 0) {
+                    return amount + "元";
                 } else {
-                    return getFormatObjValue(new BigDecimal(aa), divisor);
+                    return getFormatObjValue(new BigDecimal(amount), divisor);
                 }
             }
         }

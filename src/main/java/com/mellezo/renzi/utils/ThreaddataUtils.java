@@ -121,22 +121,22 @@ public class ThreaddataUtils {
             if (classX.equals("2")) {//遍历市级
                 jsonBean.setName(city);
                 jsonBean.setProvinccode(code);
-                List<ProvinceBean> cc = provinceBeans.get(i).child;//获取区县
+                List<ProvinceBean> districts = provinceBeans.get(i).child;//获取区县
                 String name = jsonBean.getName();
                 // A city with no child list gets no JsonBean at all.
-                if (cc != null) {
+                if (districts != null) {
                     // The code list starts with the city's own code, paired with "全部" (all), then
                     // one pair per district. For districts A and B, codes read city, A, B and
                     // areas read 全部, A, B.
                     codes.add(code);
                     areas.add("全部");
-                    for (int j = 0; j < cc.size(); j++) {
+                    for (int j = 0; j < districts.size(); j++) {
 
                         // Every CityBeanTh here shares the same codes and areas lists, so each one
                         // sees every district. Only the first carries the city name.
                         CityBeanTh cityBean = new CityBeanTh();
-                        codes.add(cc.get(j).code);
-                        areas.add(cc.get(j).district);
+                        codes.add(districts.get(j).code);
+                        areas.add(districts.get(j).district);
 
                         cityBean.setArea(areas);
                         cityBean.setCode(codes);
@@ -152,22 +152,22 @@ public class ThreaddataUtils {
             } else if (classX.equals("1")) {//遍历市级
                 jsonBean.setName(province);
                 jsonBean.setProvinccode(code);
-                List<ProvinceBean> ss = provinceBeans.get(i).child;
-                if (ss != null) {
-                    for (int j = 0; j < ss.size(); j++) {
+                List<ProvinceBean> cities = provinceBeans.get(i).child;
+                if (cities != null) {
+                    for (int j = 0; j < cities.size(); j++) {
 
                         CityBeanTh cityBean = new CityBeanTh();
                         // Unlike the class "2" branch, each city gets its own lists. They are
                         // prefixed with the city's code and "全部" only when the city has districts.
                         ArrayList<String> codes2 = new ArrayList<>();
                         ArrayList<String> areas3= new ArrayList<>();
-                        String citys = ss.get(j).city;
-                        String code1s = ss.get(j).code;
-                        cityBean.setName(ss.get(j).city);
-                        cityBean.setCitycode(ss.get(j).code);
-                        List<ProvinceBean> child = ss.get(j).child;
+                        String citys = cities.get(j).city;
+                        String code1s = cities.get(j).code;
+                        cityBean.setName(cities.get(j).city);
+                        cityBean.setCitycode(cities.get(j).code);
+                        List<ProvinceBean> child = cities.get(j).child;
                         if (child != null) {
-                            codes2.add(ss.get(j).code);
+                            codes2.add(cities.get(j).code);
                             areas3.add("全部");
                             for (int k = 0; k < child.size(); k++) {
                                 codes2.add(child.get(k).code);
@@ -209,13 +209,13 @@ public class ThreaddataUtils {
                 citynameBean.setProvinccode(code);
                 citynameBeans.add(citynameBean);
             } else if (classX.equals("1")) {//遍历市级
-                List<ProvinceBean> ss = provinceBeans.get(i).child;
-                if (ss != null) {
-                    for (int j = 0; j < ss.size(); j++) {
+                List<ProvinceBean> cities = provinceBeans.get(i).child;
+                if (cities != null) {
+                    for (int j = 0; j < cities.size(); j++) {
                         CitynameBean citynameBeans2 = new CitynameBean();
 
-                        citynameBeans2.setName(ss.get(j).city);
-                        citynameBeans2.setProvinccode(ss.get(j).code);
+                        citynameBeans2.setName(cities.get(j).city);
+                        citynameBeans2.setProvinccode(cities.get(j).code);
                         citynameBeans.add(citynameBeans2);
                     }
 
@@ -251,16 +251,16 @@ public class ThreaddataUtils {
             if (classX.equals("2")) {//遍历市级
                 jsonBean.setName(city);
                 jsonBean.setProvinccode(code);
-                List<ProvinceBean> cc = provinceBeans.get(i).child;
+                List<ProvinceBean> districts = provinceBeans.get(i).child;
                 String name = jsonBean.getName();
-                if (cc != null) {
+                if (districts != null) {
                     codes.add(code);
                     areas.add("全部");
-                    for (int j = 0; j < cc.size(); j++) {
+                    for (int j = 0; j < districts.size(); j++) {
 
                         CityBeanTh cityBean = new CityBeanTh();
-                        codes.add(cc.get(j).code);
-                        areas.add(cc.get(j).district);
+                        codes.add(districts.get(j).code);
+                        areas.add(districts.get(j).district);
 
                         cityBean.setArea(areas);
                         cityBean.setCode(codes);
@@ -282,26 +282,26 @@ public class ThreaddataUtils {
             } else if (classX.equals("1")) {//遍历市级
                 jsonBean.setName(province);
                 jsonBean.setProvinccode(code);
-                List<ProvinceBean> ss = provinceBeans.get(i).child;
-                if (ss != null) {
+                List<ProvinceBean> cities = provinceBeans.get(i).child;
+                if (cities != null) {
                     // Carries the province's code and no area or code lists. It is placed once,
                     // ahead of the first city.
                     CityBeanTh allCityBean = new CityBeanTh();
                     allCityBean.setName("全部");
                     allCityBean.setCitycode(code);
-                    for (int j = 0; j < ss.size(); j++) {
+                    for (int j = 0; j < cities.size(); j++) {
 
                         CityBeanTh cityBean = new CityBeanTh();
                         ArrayList<String> codes2 = new ArrayList<>();
                         ArrayList<String> areas3= new ArrayList<>();
-                        String citys = ss.get(j).city;
-                        String code1s = ss.get(j).code;
+                        String citys = cities.get(j).city;
+                        String code1s = cities.get(j).code;
 
-                        cityBean.setName(ss.get(j).city);
-                        cityBean.setCitycode(ss.get(j).code);
-                        List<ProvinceBean> child = ss.get(j).child;
+                        cityBean.setName(cities.get(j).city);
+                        cityBean.setCitycode(cities.get(j).code);
+                        List<ProvinceBean> child = cities.get(j).child;
                         if (child != null) {
-                            codes2.add(ss.get(j).code);
+                            codes2.add(cities.get(j).code);
                             areas3.add("全部");
                             for (int k = 0; k < child.size(); k++) {
 
@@ -347,14 +347,14 @@ public class ThreaddataUtils {
             if (classX.equals("2")) {//遍历市级
                 jsonBean.setName(city);
                 jsonBean.setProvinccode(code);
-                List<ProvinceBean> cc = provinceBeans.get(i).child;//获取区县
+                List<ProvinceBean> districts = provinceBeans.get(i).child;//获取区县
                 String name = jsonBean.getName();
-                if (cc != null) {
-                    for (int j = 0; j < cc.size(); j++) {
+                if (districts != null) {
+                    for (int j = 0; j < districts.size(); j++) {
 
                         CityBeanTh cityBean = new CityBeanTh();
-                        codes.add(cc.get(j).code);
-                        areas.add(cc.get(j).district);
+                        codes.add(districts.get(j).code);
+                        areas.add(districts.get(j).district);
 
                         cityBean.setArea(areas);
                         cityBean.setCode(codes);
@@ -370,18 +370,18 @@ public class ThreaddataUtils {
             } else if (classX.equals("1")) {//遍历市级
                 jsonBean.setName(province);
                 jsonBean.setProvinccode(code);
-                List<ProvinceBean> ss = provinceBeans.get(i).child;
-                if (ss != null) {
-                    for (int j = 0; j < ss.size(); j++) {
+                List<ProvinceBean> cities = provinceBeans.get(i).child;
+                if (cities != null) {
+                    for (int j = 0; j < cities.size(); j++) {
 
                         CityBeanTh cityBean = new CityBeanTh();
                         ArrayList<String> codes2 = new ArrayList<>();
                         ArrayList<String> areas3= new ArrayList<>();
-                        String citys = ss.get(j).city;
-                        String code1s = ss.get(j).code;
-                        cityBean.setName(ss.get(j).city);
-                        cityBean.setCitycode(ss.get(j).code);
-                        List<ProvinceBean> child = ss.get(j).child;
+                        String citys = cities.get(j).city;
+                        String code1s = cities.get(j).code;
+                        cityBean.setName(cities.get(j).city);
+                        cityBean.setCitycode(cities.get(j).code);
+                        List<ProvinceBean> child = cities.get(j).child;
                         if (child != null) {
                             for (int k = 0; k < child.size(); k++) {
                                 codes2.add(child.get(k).code);

@@ -197,12 +197,12 @@ public class MarkerImitateActivity extends BaseActivity implements IWXAPIEventHa
     /**
      * 支付宝支付业务
      */
-    public void payV2(final String e) {
+    public void payV2(final String orderInfo) {
         Runnable payRunnable = new Runnable() {
             @Override
             public void run() {
                 PayTask alipay = new PayTask(MarkerImitateActivity.this);
-                Map<String, String> result = alipay.payV2(e, true);
+                Map<String, String> result = alipay.payV2(orderInfo, true);
                 Message msg = new Message();
                 msg.what = SDK_PAY_FLAG;
                 msg.obj = result;

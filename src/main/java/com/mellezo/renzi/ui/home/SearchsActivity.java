@@ -137,14 +137,14 @@ public class SearchsActivity extends BaseActivity implements View.OnClickListene
 
         searchsbinding.MyFloatLayout.setData(mList);
         searchsbinding.MyFloatLayout.setFloatlistener((text) -> {
-            // If no tag text matches, aa stays 0, so second_class falls back to data_index[0].
-            int aa = 0;
+            // If no tag text matches, index stays 0, so second_class falls back to data_index[0].
+            int index = 0;
             for (int i = 0; i < data.length; i++) {
                 if (text.equals(data[i])) {
-                    aa = i;
+                    index = i;
                 }
             }
-            String cc = data_index[aa];
+            String secondClass = data_index[index];
 
             // Type 4 goes to StreamSearchsActivity without second_class. Type 3 goes to
             // SearchzichanActivity. Any other value goes to SearchdetailsActivity.
@@ -152,10 +152,10 @@ public class SearchsActivity extends BaseActivity implements View.OnClickListene
                 startActivity(new Intent(SearchsActivity.this, StreamSearchsActivity.class).putExtra("search_name", text).putExtra("searchs_type", searchs_type));
                 finish();
             } else if (searchs_type == 3) {
-                startActivity(new Intent(SearchsActivity.this, SearchzichanActivity.class).putExtra("search_name", text).putExtra("second_class", cc).putExtra("searchs_type", searchs_type));
+                startActivity(new Intent(SearchsActivity.this, SearchzichanActivity.class).putExtra("search_name", text).putExtra("second_class", secondClass).putExtra("searchs_type", searchs_type));
                 finish();
             } else {
-                startActivity(new Intent(SearchsActivity.this, SearchdetailsActivity.class).putExtra("search_name", text).putExtra("second_class", cc).putExtra("searchs_type", searchs_type));
+                startActivity(new Intent(SearchsActivity.this, SearchdetailsActivity.class).putExtra("search_name", text).putExtra("second_class", secondClass).putExtra("searchs_type", searchs_type));
                 finish();
             }
         });
