@@ -63,14 +63,14 @@ public class RxHttpManager {
             }
 
         		//添加一个公共请求头
-		String string = PrefUtils.getString(AppCotent.getInstance(), "token");
+		String token = PrefUtils.getString(AppCotent.getInstance(), "token");
                 // A missing or empty token still sends TOKEN, with an empty value. The token is
                 // read per request, so one saved after init is picked up by later calls.
-                if (TextUtils.isEmpty(string)){
-                    string="";
+                if (TextUtils.isEmpty(token)){
+                    token="";
                 }
                 // Every request assembled after init carries both CLIENT and TOKEN.
-                return param.addHeader("CLIENT", "android").addHeader("TOKEN",string);
+                return param.addHeader("CLIENT", "android").addHeader("TOKEN",token);
         });
 
     }

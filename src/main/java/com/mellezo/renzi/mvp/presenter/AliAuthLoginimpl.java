@@ -72,10 +72,10 @@ public class AliAuthLoginimpl implements Presenter {
      * Posts code and registration_id. Only status 200 reaches onSuccessLogin; other statuses only
      * toast, a null response is dropped, and a parse failure reaches onError after printing the stack trace.
      */
-    public void AliAuthlogin(String code,String registerran){
+    public void AliAuthlogin(String code,String registrationId){
         Disposable disposable = RxHttp.postForm("api/index/aliAuth")
                 .add("code",code)
-                .add("registration_id",registerran)
+                .add("registration_id",registrationId)
                 .asString()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {

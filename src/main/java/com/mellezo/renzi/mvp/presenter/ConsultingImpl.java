@@ -24,7 +24,7 @@ public class ConsultingImpl implements Presenter {
     private DataManager dataManager;
     private StreamFragmenBeam strebeam;
     private CompositeDisposable compositeDisposable;
-    private ConsultingView allstreamview;
+    private ConsultingView consultingView;
 
     @Override
     public void onCreate() {
@@ -55,7 +55,7 @@ public class ConsultingImpl implements Presenter {
     @Override
     public void attachView(IBaseView iBaseView) {
         // Must run before any reply, because the callbacks use the view without a null check.
-        allstreamview = (ConsultingView) iBaseView;
+        consultingView = (ConsultingView) iBaseView;
     }
 
     @Override
@@ -73,13 +73,13 @@ public class ConsultingImpl implements Presenter {
                 .add("order_status",order_status)
                 .asString()
                 .doOnSubscribe(disposable -> {
-                    if(allstreamview != null){
-                        allstreamview.showDialog();
+                    if(consultingView != null){
+                        consultingView.showDialog();
                     }
                 })
                 .doFinally(() -> {
-                    if(allstreamview != null){
-                        allstreamview.cloneDialog();
+                    if(consultingView != null){
+                        consultingView.cloneDialog();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -91,7 +91,7 @@ public class ConsultingImpl implements Presenter {
                             // 400 and 401 get no special event here and fall through to the
                             // generic toast.
                             if(strebeam.status == 200){
-                                allstreamview.onSuccess(strebeam);
+                                consultingView.onSuccess(strebeam);
                             }else{
                                 ToastUtils.showToast("请求失败");
                             }
@@ -99,9 +99,9 @@ public class ConsultingImpl implements Presenter {
                     } catch (Exception e) {
                         // A body Gson cannot parse is printed and reported to the view.
                         e.printStackTrace();
-                        allstreamview.onError("请求失败:\n" + e.getMessage());
+                        consultingView.onError("请求失败:\n" + e.getMessage());
                     }
-                },s -> allstreamview.onError("请求失败:\n" + s.getMessage()));
+                },s -> consultingView.onError("请求失败:\n" + s.getMessage()));
         if (compositeDisposable != null) {
             compositeDisposable.add(subscription);
         }

@@ -73,9 +73,8 @@ public class CreateMarkerImitateimpl implements Presenter {
 
 
     //添加带看记录
-    public void getVisitListData(int objectId,String userName,String phone,int m_id,String order_id){
-        // This adds a visit record rather than reading data; order_id is sent as a string, the
-        // other ids as ints.
+    public void addVisit(int objectId,String userName,String phone,int m_id,String order_id){
+        // order_id is sent as a string, the other ids as ints.
         RxHttp.postForm("api/Visit/addVisit")
                 .add("object_id",objectId)
                 .add("username",userName)

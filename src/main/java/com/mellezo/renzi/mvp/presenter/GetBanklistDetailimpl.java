@@ -28,7 +28,7 @@ public class GetBanklistDetailimpl implements Presenter {
     private DataManager manager;
     private CompositeDisposable compositeDisposable;
     private BankListBean getbanklistDetailBean;
-    private GetBankDetailView getAssetsDetailView;
+    private GetBankDetailView getBankDetailView;
     private StreamServerperson serverperson;
     public GetBanklistDetailimpl(Context context) {
         this.context = context;
@@ -63,7 +63,7 @@ public class GetBanklistDetailimpl implements Presenter {
     @Override
     public void attachView(IBaseView iBaseView) {
         // Must run before a reply, because the callbacks reach the view without a null check.
-        getAssetsDetailView = (GetBankDetailView) iBaseView;
+        getBankDetailView = (GetBankDetailView) iBaseView;
     }
 
     @Override
@@ -72,17 +72,17 @@ public class GetBanklistDetailimpl implements Presenter {
     }
 
 
-    //按地区码获取网点列表，code不为空时优先使用code
-    public void getAssetsDetail(String id,String code){
-        // A null or zero-length code keeps id. For example, id "310000" with code null sends
-        // area_code 310000, while code "310100" would send 310100 instead.
-        if(!TextUtils.isEmpty(code)){
-            id = code;
+    //按地区码获取网点列表，areaCode不为空时优先使用areaCode
+    public void getBranchList(String cityCode,String areaCode){
+        // A null or zero-length areaCode sends cityCode as area_code. For example, cityCode "310000"
+        // with areaCode null sends 310000, while areaCode "310100" would send 310100 instead.
+        if(!TextUtils.isEmpty(areaCode)){
+            cityCode = areaCode;
         }
 
         // No loading dialog is shown for this request.
         Disposable requestDisposable = RxHttp.get("api/PickList/getBranchList")
-                .add("area_code",id)
+                .add("area_code",cityCode)
                 .asString()
                 .doOnSubscribe(disposable -> {
                 })
@@ -95,7 +95,7 @@ public class GetBanklistDetailimpl implements Presenter {
                             Gson gson = new Gson();
                             getbanklistDetailBean = gson.fromJson(s, BankListBean.class);
                             if(getbanklistDetailBean.status == 200){
-                                getAssetsDetailView.onSuccess(getbanklistDetailBean);
+                                getBankDetailView.onSuccess(getbanklistDetailBean);
                             }else if (getbanklistDetailBean.status == 400 || getbanklistDetailBean.status == 401){
                                 // 400 and 401 both post the "401" event; other failures show the
                                 // server message.
@@ -108,7 +108,7 @@ public class GetBanklistDetailimpl implements Presenter {
                         // Parse failures are only printed; the view gets no callback.
                         e.printStackTrace();
                     }
-                },s -> getAssetsDetailView.onError("请求失败:\n" + s.getMessage()));
+                },s -> getBankDetailView.onError("请求失败:\n" + s.getMessage()));
         if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
             compositeDisposable.add(requestDisposable);
         }

@@ -24,7 +24,7 @@ public class GetInviteListimpl implements Presenter {
     private DataManager manager;
     private CompositeDisposable compositeDisposable;
     private  GetInvIterView getinviterview;
-    private  ActivityButtonbean getbannerbean;
+    private  ActivityButtonbean activityButtonbean;
     private Disposable buttonDisposable;
     public  GetInviteListimpl(Context context){
         this.context = context;
@@ -73,10 +73,10 @@ public class GetInviteListimpl implements Presenter {
                         // A failed parse or a missing view throws into the catch, which only
                         // prints the trace.
                         try {
-                            getbannerbean = new Gson().fromJson(response,ActivityButtonbean.class);
+                            activityButtonbean = new Gson().fromJson(response,ActivityButtonbean.class);
                             // Compares the status field in the body, not the HTTP code.
-                            if (getbannerbean.getStatus()==200){
-                               getinviterview.onSuccess(getbannerbean);
+                            if (activityButtonbean.getStatus()==200){
+                               getinviterview.onSuccess(activityButtonbean);
                             }else {
                                 ToastUtils.showToast("请求失败");
                             }

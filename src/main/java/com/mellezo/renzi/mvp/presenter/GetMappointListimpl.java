@@ -24,7 +24,7 @@ public class GetMappointListimpl implements Presenter {
     private DataManager manager;
     private CompositeDisposable compositeDisposable;
     private GetMapPointView getmappointview;
-    private Mappointbean getbannerbean;
+    private Mappointbean mappointbean;
     private Disposable mapDisposable;
     public  GetMappointListimpl(Context context){
         this.context = context;
@@ -67,11 +67,11 @@ public class GetMappointListimpl implements Presenter {
 
     }
     /**
-     * log and lat are sent as strings in lng and lat; kmNumber is sent as n_km.
+     * lng and lat are sent as strings; kmNumber is sent as n_km.
      */
-    public void getMapListData(String log, String lat, int kmNumber){
+    public void getMapListData(String lng, String lat, int kmNumber){
         mapDisposable = RxHttp.get("api/Assets/getMapObjectDot")
-                .add("lng",log)     //经度
+                .add("lng",lng)     //经度
                 .add("lat",lat)
                 .add("n_km",kmNumber)
                 .asString()
@@ -86,11 +86,11 @@ public class GetMappointListimpl implements Presenter {
                     if (response!=null){
                         // Parse failures and a missing view end in the catch and are only printed.
                         try {
-                            getbannerbean = new Gson().fromJson(response,Mappointbean.class);
+                            mappointbean = new Gson().fromJson(response,Mappointbean.class);
                             // Body status field; a non-200 value shows a fixed toast and skips the
                             // view.
-                            if (getbannerbean.getStatus()==200){
-                                getmappointview.onSuccess(getbannerbean);
+                            if (mappointbean.getStatus()==200){
+                                getmappointview.onSuccess(mappointbean);
                             }else {
                                 ToastUtils.showToast("请求失败");
                             }

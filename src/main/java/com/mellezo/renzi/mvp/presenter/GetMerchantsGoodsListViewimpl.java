@@ -63,13 +63,13 @@ public class GetMerchantsGoodsListViewimpl implements Presenter {
 
     }
     /**
-     * pagesize is sent as pageNum, the page index; the page size itself is fixed at 10.
+     * pageNum is the page index; the page size itself is fixed at 10.
      */
-    public void GetMerchantsGoodsList(int m_id,int pagesize){
+    public void GetMerchantsGoodsList(int m_id,int pageNum){
 
         Disposable requestDisposable = RxHttp.postForm("api/Goods/getMerchantsGoodsList")
                 .add("numPerPage",10)
-                .add("pageNum",pagesize)
+                .add("pageNum",pageNum)
                 .add("m_id",m_id)
                 .asString()
                 .doOnSubscribe(disposable -> {

@@ -64,12 +64,12 @@ public class GetMerchantsObjectListimpl implements Presenter {
 
     }
     /**
-     * pagesize is sent as pageNum, the page index; the page size is fixed at 10.
+     * pageNum is the page index; the page size is fixed at 10.
      */
-    public void GetMerchantsObjectList(int serviceId,int pagesize){
+    public void GetMerchantsObjectList(int serviceId,int pageNum){
         RxHttpFormParam rxHttpFormParam = RxHttp.postForm("api/Assets/getList");
                 rxHttpFormParam.add("numPerPage",10);
-                rxHttpFormParam.add("pageNum",pagesize);
+                rxHttpFormParam.add("pageNum",pageNum);
                 // add returns the same form param, so the chain continues from the builder filled
                 // above.
                 compositeDisposable.add(rxHttpFormParam.add("service_id",serviceId)

@@ -68,7 +68,7 @@ public class GetRecommendObjectListimpl implements Presenter {
 
     }
     /**推荐商品*/
-    public void getSubscribeList(int mPage, Map<String,Object> paramsmap){
+    public void getRecommendObjectList(int mPage, Map<String,Object> paramsmap){
         // paramsmap must not be null. Entries whose value is null or prints as empty text are
         // dropped, so {keyword: "", type: 2} sends only type=2.
         RxHttpFormParam rxHttpFormParam = RxHttp.postForm("api/Recommend/getRecommendObjectList");

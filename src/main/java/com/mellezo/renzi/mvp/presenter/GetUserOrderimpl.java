@@ -65,7 +65,7 @@ public class GetUserOrderimpl implements Presenter {
 
     }
     /**按交易状态分页获取用户订单*/
-    public void getGoodsDetail(String trade_status, int mPage) {
+    public void getUserOrder(String trade_status, int mPage) {
         // The page size is fixed at 10. mPage and trade_status are sent unchanged.
         compositeDisposable.add(RxHttp.postForm("api/User/getUserOrder")
                 .add("numPerPage",10)

@@ -20,11 +20,11 @@ import rxhttp.wrapper.param.RxHttp;
  * */
 public class LoanDetaPageimpl implements Presenter {
 
-    private LoanDetaPageView  aliauthview;
+    private LoanDetaPageView  loanDetaPageView;
     private Context context;
     private DataManager dataManager;
     private CompositeDisposable compositeDisposable;
-    private PreliminaryInfobean aliauthbean;
+    private PreliminaryInfobean preliminaryInfobean;
 
 
     public LoanDetaPageimpl(Context context) {
@@ -57,7 +57,7 @@ public class LoanDetaPageimpl implements Presenter {
     @Override
     public void attachView(IBaseView baseView) {
         // The cast throws ClassCastException unless the view is a LoanDetaPageView.
-        this.aliauthview = (LoanDetaPageView)baseView;
+        this.loanDetaPageView = (LoanDetaPageView)baseView;
     }
 
     @Override
@@ -78,23 +78,23 @@ public class LoanDetaPageimpl implements Presenter {
                                 try {
                                     //Rxhttp语法调用接口数据
                                     Gson gson = new Gson();
-                                    aliauthbean = gson.fromJson(it, PreliminaryInfobean.class);
+                                    preliminaryInfobean = gson.fromJson(it, PreliminaryInfobean.class);
                                     // Only status 200 reaches onSuccess. Any other status toasts
                                     // the server's message.
-                                    if (aliauthbean.status == 200) {
-                                        aliauthview.onSuccess(aliauthbean);
+                                    if (preliminaryInfobean.status == 200) {
+                                        loanDetaPageView.onSuccess(preliminaryInfobean);
                                     } else {
-                                        ToastUtils.showToast(aliauthbean.message);
+                                        ToastUtils.showToast(preliminaryInfobean.message);
                                     }
                                 } catch (Exception e) {
                                     // An unparsable or empty body ends here; it is logged and
                                     // reported to the view as an error.
                                     e.printStackTrace();
-                                    aliauthview.onError("");
+                                    loanDetaPageView.onError("");
                                 }
                             }
                         }, e ->
-                                aliauthview.onError("")
+                                loanDetaPageView.onError("")
                 ));
     }
 

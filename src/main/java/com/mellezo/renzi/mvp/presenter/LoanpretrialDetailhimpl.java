@@ -26,7 +26,7 @@ public class LoanpretrialDetailhimpl implements Presenter {
     private Context context;
     private DataManager dataManager;
     private CompositeDisposable compositeDisposable;
-    private Preliminarybean aliauthbean;
+    private Preliminarybean preliminarybean;
     private Disposable disposable;
 
     public LoanpretrialDetailhimpl(Context context) {
@@ -133,15 +133,15 @@ public class LoanpretrialDetailhimpl implements Presenter {
                                 try {
                                     //Rxhttp语法调用接口数据
                                     Gson gson = new Gson();
-                                    aliauthbean = gson.fromJson(it, Preliminarybean.class);
+                                    preliminarybean = gson.fromJson(it, Preliminarybean.class);
                                     // status is read from the JSON body. Only 200 reaches
                                     // onSuccess.
-                                    if (aliauthbean.status == 200) {
-                                        loanauthview.onSuccess(aliauthbean);
+                                    if (preliminarybean.status == 200) {
+                                        loanauthview.onSuccess(preliminarybean);
                                     } else {
                                         // The "" + keeps a null message from being passed on, so
                                         // it shows as the text "null" instead.
-                                        ToastUtils.showToast(""+aliauthbean.message);
+                                        ToastUtils.showToast(""+preliminarybean.message);
                                     }
                                 } catch (Exception e) {
                                     // Malformed JSON ends here, and so does an empty body, which

@@ -28,7 +28,7 @@ public class Loanpretrialhimpl implements Presenter {
     private DataManager dataManager;
     private CompositeDisposable compositeDisposable;
     private LoanpretriaView loanauthview;
-    private Preliminarybean aliauthbean;
+    private Preliminarybean preliminarybean;
     public Loanpretrialhimpl(Context context){
         this.context=context;
     }
@@ -67,19 +67,19 @@ public class Loanpretrialhimpl implements Presenter {
 
     }
     /**
-     * Pages hold 10 rows. amount and rate are sent as city_code and area_code only when longer
+     * Pages hold 10 rows. cityCode and areaCode are sent as city_code and area_code only when longer
      * than 4 characters. Null, empty or short values such as "1234" send no filter at all.
      */
-    public void querydata(String title, String amount, String rate, int page){
+    public void querydata(String title, String cityCode, String areaCode, int page){
         RxHttpFormParam param= RxHttp.postForm("api/PickList/getPreliminaryObject");
         param.add("object_title",title);
         param.add("pageNum",page);
         param.add("numPerPage",10);
-        if(!TextUtils.isEmpty(amount)&&amount.length()>4){
-            param.add("city_code",amount);
+        if(!TextUtils.isEmpty(cityCode)&&cityCode.length()>4){
+            param.add("city_code",cityCode);
         }
-        if(!TextUtils.isEmpty(rate)&&rate.length()>4){
-            param.add("area_code",rate);
+        if(!TextUtils.isEmpty(areaCode)&&areaCode.length()>4){
+            param.add("area_code",areaCode);
         }
         compositeDisposable.add(param.asString()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -87,13 +87,13 @@ public class Loanpretrialhimpl implements Presenter {
                     if(s!=null) {
                         try {
                             Gson gson = new Gson();
-                            aliauthbean = gson.fromJson(s, Preliminarybean.class);
+                            preliminarybean = gson.fromJson(s, Preliminarybean.class);
                             // Status 400 and 401 raise the app-wide "401" event instead of a
                             // toast. If parsing fails, the exception is printed and the view
                             // gets an empty error message.
-                            if(aliauthbean.status==200){
-                                loanauthview.onSuccess(aliauthbean);
-                            }else if(aliauthbean.status==400||aliauthbean.status==401){
+                            if(preliminarybean.status==200){
+                                loanauthview.onSuccess(preliminarybean);
+                            }else if(preliminarybean.status==400||preliminarybean.status==401){
                                 LiveDateMessageUtils.get().posteventbus("401");
                             }else { ToastUtils.showToast("请求失败"); }
                         } catch (Exception exception) {
@@ -110,16 +110,16 @@ public class Loanpretrialhimpl implements Presenter {
      * Unlike the paged overload, every status other than 200 shows the toast, including 400 and
      * 401.
      */
-    public void querydata(String title, String url, String des){
+    public void querydata(String title, String cityCode, String areaCode){
         RxHttpFormParam param= RxHttp.postForm("api/LoanPreliminary/getPreliminaryObject");
         param.add("object_title",title);
         param.add("pageNum",title);
         param.add("numPerPage",title);
-        if(!TextUtils.isEmpty(url)&&url.length()>4){
-            param.add("city_code",url);
+        if(!TextUtils.isEmpty(cityCode)&&cityCode.length()>4){
+            param.add("city_code",cityCode);
         }
-        if(!TextUtils.isEmpty(des)&&des.length()>4){
-            param.add("area_code",des);
+        if(!TextUtils.isEmpty(areaCode)&&areaCode.length()>4){
+            param.add("area_code",areaCode);
         }
         compositeDisposable.add(param.asString()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -127,9 +127,9 @@ public class Loanpretrialhimpl implements Presenter {
                     if(s!=null) {
                         try {
                             Gson gson = new Gson();
-                            aliauthbean = gson.fromJson(s, Preliminarybean.class);
-                            if(aliauthbean.status==200){
-                                loanauthview.onSuccess(aliauthbean);
+                            preliminarybean = gson.fromJson(s, Preliminarybean.class);
+                            if(preliminarybean.status==200){
+                                loanauthview.onSuccess(preliminarybean);
                             }else { ToastUtils.showToast("请求失败"); }
                         } catch (Exception exception) {
                             exception.printStackTrace();

@@ -24,8 +24,8 @@ public class LonaListPageViewimpl implements Presenter {
     private Context context;
     private DataManager manager;
     private CompositeDisposable compositeDisposable;
-    private LoanListPageView getalllistListView;
-    private PreliminaryListBean getOrderallBean;
+    private LoanListPageView loanListPageView;
+    private PreliminaryListBean preliminaryListBean;
     public LonaListPageViewimpl(Context context){
         this.context=context;
     }
@@ -56,7 +56,7 @@ public class LonaListPageViewimpl implements Presenter {
 
     @Override
     public void attachView(IBaseView view) {
-        this.getalllistListView= (LoanListPageView) view;
+        this.loanListPageView= (LoanListPageView) view;
     }
 
     @Override
@@ -64,27 +64,27 @@ public class LonaListPageViewimpl implements Presenter {
 
     }
     /**
-     * id is never sent. fee must not be null, because equals is called on it; "-1" leaves out the
-     * state filter. type is sent as sort, and pages hold 10 rows.
+     * id is never sent. state must not be null, because equals is called on it; "-1" leaves out the
+     * state filter. Pages hold 10 rows.
      */
-    public void GetOrderList(String id, int page, String type, String fee){
+    public void GetOrderList(String id, int page, String sort, String state){
         RxHttpFormParam param=RxHttp.postForm("api/LoanPreliminary/getPreliminaryList");
         // "-1" 时不按状态筛选
-        if(!fee.equals("-1")){
-            param.add("state",fee);
+        if(!state.equals("-1")){
+            param.add("state",state);
         }
         compositeDisposable.add(param.add("numPerPage",10)
                 .add("pageNum",page)
-                .add("sort",type)
+                .add("sort",sort)
                 .asString()
                 .doOnSubscribe(disposable -> {
-                    if (getalllistListView != null) {
-                        getalllistListView.showDialog();
+                    if (loanListPageView != null) {
+                        loanListPageView.showDialog();
                     }
                 })
                 .doFinally(() -> {
-                    if (getalllistListView != null) {
-                        getalllistListView.cloneDialog();
+                    if (loanListPageView != null) {
+                        loanListPageView.cloneDialog();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -92,15 +92,15 @@ public class LonaListPageViewimpl implements Presenter {
                     if(s!=null) {
                         try {
                             Gson gson = new Gson();
-                            getOrderallBean = gson.fromJson(s, PreliminaryListBean.class);
-                            if(getOrderallBean.status==200){
-                                getalllistListView.onSuccess(getOrderallBean);
-                            }else if(getOrderallBean.status==401||getOrderallBean.status==400) {
+                            preliminaryListBean = gson.fromJson(s, PreliminaryListBean.class);
+                            if(preliminaryListBean.status==200){
+                                loanListPageView.onSuccess(preliminaryListBean);
+                            }else if(preliminaryListBean.status==401||preliminaryListBean.status==400) {
                                 // A 400 or 401 raises the "401" event only when the message is
                                 // exactly "认证失败！" with the full-width mark. Any other message is
                                 // dropped without a toast. A null message throws inside the try
                                 // and is only printed.
-                                if(getOrderallBean.message.equals("认证失败！")) {
+                                if(preliminaryListBean.message.equals("认证失败！")) {
                                     LiveDateMessageUtils.get().posteventbus("401");
                                 }
                             } else {
@@ -113,7 +113,7 @@ public class LonaListPageViewimpl implements Presenter {
                 },throwable -> {
                     // Dialog handling matches the other presenters, but this callback needs an
                     // attached view.
-                    getalllistListView.onError("请求失败:\n"+throwable.getMessage());
+                    loanListPageView.onError("请求失败:\n"+throwable.getMessage());
                 }));
     }
 

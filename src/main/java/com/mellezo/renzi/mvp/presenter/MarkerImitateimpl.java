@@ -115,11 +115,11 @@ public class MarkerImitateimpl implements Presenter {
     /**
      * All five fields are always sent, even when an id is 0.
      */
-    public void getAlipay(int id,int m,int oid,String name,String phone){
+    public void getAlipay(int goodsId,int mId,int objectId,String name,String phone){
         track(RxHttp.postForm("api/Order/alipay")
-                .add("goods_id",id)
-                .add("m_id",m)
-                .add("object_id",oid)
+                .add("goods_id",goodsId)
+                .add("m_id",mId)
+                .add("object_id",objectId)
                 .add("username",name)
                 .add("phone",phone)
                 .asString()
@@ -157,17 +157,17 @@ public class MarkerImitateimpl implements Presenter {
      * m_id and object_id are sent only when positive, so 0 or a negative value leaves the field
      * out. goods_id, username and phone are always sent.
      */
-    public void getWeCharpay(int id,int m,int oid,String name,String phone){
+    public void getWeCharpay(int goodsId,int mId,int objectId,String name,String phone){
         RxHttpFormParam param = RxHttp.postForm("api/Order/wxpay");
-        if(m>0){
-            param.add("m_id",m);
+        if(mId>0){
+            param.add("m_id",mId);
         }
-         if(oid>0){
-             param.add("object_id",oid);
+         if(objectId>0){
+             param.add("object_id",objectId);
         }
         track(param.add("username",name)
                 .add("phone",phone)
-                .add("goods_id",id)
+                .add("goods_id",goodsId)
                 .asString()
                 .doOnSubscribe(disposable -> {
                     if (makerimitateview != null) {

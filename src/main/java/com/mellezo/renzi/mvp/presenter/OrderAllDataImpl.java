@@ -63,12 +63,12 @@ public class OrderAllDataImpl implements Presenter {
 
     }
     /**
-     * id is the trade_status filter, not an object id. Pages hold only 2 orders, so 10 orders take
+     * tradeStatus is the trade_status filter. Pages hold only 2 orders, so 10 orders take
      * 5 requests.
      */
-    public void getVisitListData(String id,int page){
+    public void getUserOrder(String tradeStatus,int page){
         Disposable requestDisposable = RxHttp.postForm("api/User/getUserOrder")
-                .add("trade_status",id)
+                .add("trade_status",tradeStatus)
                 .add("numPerPage",2)
                 .add("pageNum",page)
                 .asString()

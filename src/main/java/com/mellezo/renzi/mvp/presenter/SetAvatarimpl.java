@@ -67,7 +67,7 @@ public class SetAvatarimpl implements Presenter {
      * Posts url as img_url. There are no dialog hooks, so nothing on screen shows that the request
      * is running.
      */
-    public void getregister(String url) {
+    public void setAvatar(String url) {
         compositeDisposable.add(RxHttp.postForm("api/User/setAvatar")
                 .add("img_url", url)
                 .asString()

@@ -71,11 +71,11 @@ public class SetNicknameimpl implements Presenter {
     }
 
     /**
-     * number is posted as the nickname field. The empty hooks mean no loading dialog is shown.
+     * The empty hooks mean no loading dialog is shown.
      */
-    public void getSetNickname(String number) {
+    public void getSetNickname(String nickname) {
         setNicknameDisposable = RxHttp.postForm("api/User/setNickname")
-                .add("nickname", number)
+                .add("nickname", nickname)
                 .asString()
                 .doOnSubscribe(disposable -> {
                 })

@@ -70,12 +70,11 @@ public class SetPasswordimpl implements Presenter {
 
 
     /**
-     * The phone argument is sent as the "password" form field. Transport errors reach onError as
-     * "请求失败:", a newline and the throwable message.
+     * Transport errors reach onError as "请求失败:", a newline and the throwable message.
      */
-    public void getSetPassword(String phone, String validate_code) {
+    public void getSetPassword(String password, String validate_code) {
         Disposable disposable = RxHttp.postForm("api/User/setPassword")
-                .add("password", phone)
+                .add("password", password)
                 .add("validate_code", validate_code)
                 .asString()
                 .doOnSubscribe(new Consumer<Disposable>() {

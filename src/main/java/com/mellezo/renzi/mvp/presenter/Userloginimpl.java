@@ -75,13 +75,13 @@ public class Userloginimpl implements Presenter {
 
 
     /**
-     * phone is sent as "username" and validate_code as "password", along with registration_id.
+     * phone is sent as "username", along with password and registration_id.
      * Transport errors reach onError prefixed with "请求失败:" and a newline.
      */
-    public void getUserlogin(String phone, String validate_code, String registration_id) {
+    public void getUserlogin(String phone, String password, String registration_id) {
         loginDisposable = RxHttp.postForm("api/Index/login")
                 .add("username", phone)
-                .add("password", validate_code)
+                .add("password", password)
                 .add("registration_id", registration_id)
                 .asString()
                 .doOnSubscribe(new Consumer<Disposable>() {

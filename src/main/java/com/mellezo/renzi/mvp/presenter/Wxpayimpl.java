@@ -128,9 +128,9 @@ public class Wxpayimpl implements Presenter {
     /**
      * Same endpoint as wxpay, but the int is sent as order_id, not goods_id.
      */
-    public void wxpay2(int goodsId) {
+    public void wxpay2(int orderId) {
         requestDisposables.add(RxHttp.postForm("api/Order/wxpay")
-                .add("order_id", goodsId)
+                .add("order_id", orderId)
                 .asString()
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @SuppressLint("CheckResult")

@@ -238,7 +238,7 @@ public class AssetMarkerActivity extends BaseActivity implements BGARefreshLayou
                 HideorshowRecycker.getHeadr().hideandshowOrder(assetmarker.dateList.rlOntOrder, assetmarker.recyclerView, listData);
             }
         });
-        getRecommendObjectListimpl.getSubscribeList(page, hashmap);
+        getRecommendObjectListimpl.getRecommendObjectList(page, hashmap);
     }
 
     @Override

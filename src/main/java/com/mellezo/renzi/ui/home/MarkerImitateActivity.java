@@ -273,7 +273,7 @@ public class MarkerImitateActivity extends BaseActivity implements IWXAPIEventHa
                 ToastUtils.showToast(error);
             }
         });
-        createmarkerimitate.getVisitListData(object_id,etName_trim,etPhone_trime,m_id,order_id);
+        createmarkerimitate.addVisit(object_id,etName_trim,etPhone_trime,m_id,order_id);
     }
     private int goods_id;
     public  void getAlipay(){

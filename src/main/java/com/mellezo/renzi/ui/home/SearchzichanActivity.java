@@ -456,7 +456,7 @@ public class SearchzichanActivity extends BaseActivity implements BGARefreshLayo
                 flag = false;
             }
         });
-        getRecommendObjectListimpl.getSubscribeList(page, hashmap);
+        getRecommendObjectListimpl.getRecommendObjectList(page, hashmap);
     }
 
 

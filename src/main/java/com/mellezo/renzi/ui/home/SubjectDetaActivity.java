@@ -630,7 +630,7 @@ public class SubjectDetaActivity extends BaseActivity implements AMap.OnMarkerCl
             }
         });
 
-        banklistDetailimpl.getAssetsDetail(city_code, area_code);
+        banklistDetailimpl.getBranchList(city_code, area_code);
 
     }
 

@@ -311,7 +311,7 @@ public class InstitutionalInfoActivity extends BaseActivity implements BGARefres
                 notRefershing();
             }
         });
-        banklistDetailimpl.getAssetsDetail(city_code, area_code);
+        banklistDetailimpl.getBranchList(city_code, area_code);
     }
 
 

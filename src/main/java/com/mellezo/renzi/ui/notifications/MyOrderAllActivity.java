@@ -107,7 +107,7 @@ public class MyOrderAllActivity extends BaseActivity implements BGARefreshLayout
         });
         // Always requests page 1 with an empty first argument; numPerPage and pageNum are not
         // passed.
-        orderAllData.getVisitListData("",1);
+        orderAllData.getUserOrder("",1);
     }
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {

@@ -628,6 +628,6 @@ public class OrderAllFragment extends BaseLazyFragment implements
 
             }
         });
-        createmarkerimitate.getVisitListData(object_id,username,phone,m_id,orderid);
+        createmarkerimitate.addVisit(object_id,username,phone,m_id,orderid);
     }
 }

@@ -584,7 +584,7 @@ public class OrderDetailsActivity extends BaseActivity implements IWXAPIEventHan
 
         // The order id is sent as a string. On success the order event is posted and the page
         // closes.
-        createmarkerimitate.getVisitListData(object_id,username,phone,m_id,""+ order_id);//模拟标行
+        createmarkerimitate.addVisit(object_id,username,phone,m_id,""+ order_id);//模拟标行
 
     }
 }

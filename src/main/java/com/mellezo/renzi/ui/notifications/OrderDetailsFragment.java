@@ -146,7 +146,7 @@ public class OrderDetailsFragment extends BaseLazyFragment implements BGARefresh
                 Dialogselt.getDialogselts().dismissdialog();
             }
         });
-        getUserOrderimpl.getGoodsDetail("0", page);
+        getUserOrderimpl.getUserOrder("0", page);
     }
 
     public void notRefershing() {

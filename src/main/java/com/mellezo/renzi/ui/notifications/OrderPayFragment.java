@@ -149,7 +149,7 @@ public class OrderPayFragment extends BaseLazyFragment implements BGARefreshLayo
 
             }
         });
-        getUserOrderimpl.getGoodsDetail("1", page);
+        getUserOrderimpl.getUserOrder("1", page);
 
     }
 

@@ -327,7 +327,7 @@ class SetingActivity : BaseActivity(), View.OnClickListener {
                 ToastUtils.showToast(msg)
             }
         })
-        setAvatarimpl.getregister(imgerUrl)
+        setAvatarimpl.setAvatar(imgerUrl)
     }
 
     //接收手机返回

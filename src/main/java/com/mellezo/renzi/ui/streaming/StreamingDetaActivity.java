@@ -622,7 +622,7 @@ public class StreamingDetaActivity extends BaseActivity implements AMap.OnMarker
 
             }
         });
-        banklistDetailimpl.getAssetsDetail(city_code, area);
+        banklistDetailimpl.getBranchList(city_code, area);
     }
 
     //WebView加载Html文本
