@@ -5,5 +5,5 @@ public interface AreaSelectinterface {
     /**
      * Delivers the chosen province, city and county names, ids and three list positions together.
      */
-    void AreaSelect(String provinceName,String cityName,String countyName,String provinceId,String cityId,String countyId,int index_1,int index_2,int index_3);
+    void AreaSelect(String provinceId,String cityId,String countyId,String provinceName,String cityName,String countyName,int index_1,int index_2,int index_3);
 }

@@ -264,35 +264,35 @@ public class AssetsUtils {
 
     /**
      * 设置保存图片的显示
-     * @param tvshow
-     * @param full_case_status
+     * @param imageView
+     * @param sourceText
      * @param context
      */
-    public static void setTextImage(ImageView tvshow, String full_case_status, Context context) {
+    public static void setTextImage(ImageView imageView, String sourceText, Context context) {
         // The first matching name wins, in the order listed. An empty value or no match leaves the
         // previous image in place.
-        if (!TextUtils.isEmpty(full_case_status)){
-            if (full_case_status.contains("淘宝")){
-                tvshow.setImageResource(R.mipmap.icon_taobao);
+        if (!TextUtils.isEmpty(sourceText)){
+            if (sourceText.contains("淘宝")){
+                imageView.setImageResource(R.mipmap.icon_taobao);
 
-            }else if (full_case_status.contains("京东")){
-                tvshow.setImageResource(R.mipmap.jingdong);
+            }else if (sourceText.contains("京东")){
+                imageView.setImageResource(R.mipmap.jingdong);
 
             }
-            else if (full_case_status.contains("北京互联")){
-                tvshow.setImageResource(R.mipmap.b_net);
+            else if (sourceText.contains("北京互联")){
+                imageView.setImageResource(R.mipmap.b_net);
             }
-            else if (full_case_status.contains("公拍网")){
-                tvshow.setImageResource(R.mipmap.g_paiwang);
+            else if (sourceText.contains("公拍网")){
+                imageView.setImageResource(R.mipmap.g_paiwang);
             }
-            else if (full_case_status.contains("融e购")){
-                tvshow.setImageResource(R.mipmap.rong_e_g);
+            else if (sourceText.contains("融e购")){
+                imageView.setImageResource(R.mipmap.rong_e_g);
             }
-            else if (full_case_status.contains("诉讼资产")){
-                tvshow.setImageResource(R.mipmap.s_zc);
+            else if (sourceText.contains("诉讼资产")){
+                imageView.setImageResource(R.mipmap.s_zc);
             }
-            else if (full_case_status.contains("中拍网")){
-                tvshow.setImageResource(R.mipmap.z_p_w);
+            else if (sourceText.contains("中拍网")){
+                imageView.setImageResource(R.mipmap.z_p_w);
             }
 
         }
@@ -381,9 +381,9 @@ public class AssetsUtils {
     }
     /**
      * 将json数据解析成一个WxpayBean
-     * @param string
+     * @param json
      */
-    public static WxpayBean jsonbean(String string) {
+    public static WxpayBean jsonbean(String json) {
         WxpayBean wxpayBean = null;
         try {
              // The bean is created before any parsing. The method therefore returns a non-null
@@ -393,34 +393,34 @@ public class AssetsUtils {
              wxpayBean=new WxpayBean();
             WxpayBean.DataBeanX dataBeanX=new WxpayBean.DataBeanX();
             WxpayBean.DataBeanX.DataBean dataBean=new WxpayBean.DataBeanX.DataBean();
-            if (string != null) {
-                JSONObject jsonObj = new JSONObject(string);
+            if (json != null) {
+                JSONObject jsonObj = new JSONObject(json);
                 int status = jsonObj.getInt("status");
                 if (status==200) {
                     // "data" is a nested object holding order_id and a second nested "data" object
                     // with the payment fields. Each level is read as text and parsed again.
                     String data=jsonObj.getString("data");
-                    JSONObject dataobje=new JSONObject(data);
-                    dataBeanX.setOrder_id(dataobje.getString("order_id"));
-                        String data1=dataobje.getString("data");
-                        JSONObject data2 = new JSONObject(data1);
-                        String appid=(String) data2.get("appid");
-                    String noncestr=(String) data2.get("noncestr");
-                    String packages=(String) data2.get("package");
-                    String partnerid=(String) data2.get("partnerid");
-                    String prepayid=(String) data2.get("prepayid");
+                    JSONObject dataObject=new JSONObject(data);
+                    dataBeanX.setOrder_id(dataObject.getString("order_id"));
+                        String payDataJson=dataObject.getString("data");
+                        JSONObject payData = new JSONObject(payDataJson);
+                        String appid=(String) payData.get("appid");
+                    String noncestr=(String) payData.get("noncestr");
+                    String packages=(String) payData.get("package");
+                    String partnerid=(String) payData.get("partnerid");
+                    String prepayid=(String) payData.get("prepayid");
                     // get() returns an Integer only when the number fits an int. A timestamp sent
                     // as a string or as a larger number throws ClassCastException, which is caught
                     // below, and the bean is returned without data.
-                    int timestamp=(Integer)data2.get("timestamp");
-                    String paysing=(String) data2.get("sign");
+                    int timestamp=(Integer)payData.get("timestamp");
+                    String sign=(String) payData.get("sign");
                         dataBean.setAppid(appid);
                         dataBean.setNoncestr(noncestr);
                         dataBean.setPackageX(packages);
                         dataBean.setPartnerid(partnerid);
                         dataBean.setPrepayid(prepayid);
                         dataBean.setTimestamp(timestamp);
-                        dataBean.setSign(paysing);
+                        dataBean.setSign(sign);
                             dataBeanX.setData(dataBean);
                     wxpayBean.setData(dataBeanX);
                     wxpayBean.setStatus(status);
@@ -439,25 +439,25 @@ public class AssetsUtils {
     }
 /**
      * 保存微信登录返回的用户信息
-     * @param string
+     * @param wxAuthBean
      */
-    public static void saveUserinfo(WxAuthBean string, Activity mActivity) {
+    public static void saveUserinfo(WxAuthBean wxAuthBean, Activity mActivity) {
         objectIds=PrefUtils.getString(mActivity,"objectId");
         saveinfo(mActivity);
         PrefUtils.putString(mActivity,"objectId",objectIds);
 
         // The id is stored as text through string concatenation.
-        PrefUtils.putString(mActivity,"id", ""+string.data.id);
-        PrefUtils.putString(mActivity,"phone",string.data.phone);
-        PrefUtils.putString(mActivity,"nickname",string.data.nickname);
-        PrefUtils.putString(mActivity,"last_login_time",string.data.lastLoginTime);
-        PrefUtils.putString(mActivity,"token",string.data.token);
-        PrefUtils.putString(mActivity,"AVATAR",string.data.avatar);
-        PrefUtils.putString(mActivity,"openid",string.data.openid);
+        PrefUtils.putString(mActivity,"id", ""+wxAuthBean.data.id);
+        PrefUtils.putString(mActivity,"phone",wxAuthBean.data.phone);
+        PrefUtils.putString(mActivity,"nickname",wxAuthBean.data.nickname);
+        PrefUtils.putString(mActivity,"last_login_time",wxAuthBean.data.lastLoginTime);
+        PrefUtils.putString(mActivity,"token",wxAuthBean.data.token);
+        PrefUtils.putString(mActivity,"AVATAR",wxAuthBean.data.avatar);
+        PrefUtils.putString(mActivity,"openid",wxAuthBean.data.openid);
         Intent intent = new Intent();
         intent.setAction(Config.Reshar_notificat);
         mActivity.sendBroadcast(intent);
-        OkHttpUtils.setToken(string.data.token);
+        OkHttpUtils.setToken(wxAuthBean.data.token);
     }
 
     public static void saveinfo( Activity mActivity) {
@@ -495,9 +495,9 @@ public class AssetsUtils {
 
     /**
      * 保存手机号登录返回的用户信息
-     * @param string
+     * @param loginByPhoneBean
      */
-    public static void saveUser(LoginByPhoneBean string, Activity mActivity) {
+    public static void saveUser(LoginByPhoneBean loginByPhoneBean, Activity mActivity) {
 
         objectIds=PrefUtils.getString(mActivity,"objectId");
         // 清空前保留横幅相关的数据
@@ -511,15 +511,15 @@ public class AssetsUtils {
         PrefUtils.saveInt(mActivity,"Bannerdata",showdata);
 
        PrefUtils.putString(mActivity,"objectId",objectIds);
-        PrefUtils.putString(mActivity,"id", ""+string.data.id);
-        PrefUtils.putString(mActivity,"phone",string.data.phone);
-        PrefUtils.putString(mActivity,"nickname",string.data.nickname);
-        PrefUtils.putString(mActivity,"last_login_time",string.data.lastLoginTime);
-        PrefUtils.putString(mActivity,"token",string.data.token);
-        PrefUtils.putString(mActivity,"AVATAR",string.data.avatar);
-        PrefUtils.putString(mActivity,"openid",string.data.openid);
-        PrefUtils.putString(mActivity,"ali_code",string.data.aliuserid);
-        OkHttpUtils.setToken(string.data.token);
+        PrefUtils.putString(mActivity,"id", ""+loginByPhoneBean.data.id);
+        PrefUtils.putString(mActivity,"phone",loginByPhoneBean.data.phone);
+        PrefUtils.putString(mActivity,"nickname",loginByPhoneBean.data.nickname);
+        PrefUtils.putString(mActivity,"last_login_time",loginByPhoneBean.data.lastLoginTime);
+        PrefUtils.putString(mActivity,"token",loginByPhoneBean.data.token);
+        PrefUtils.putString(mActivity,"AVATAR",loginByPhoneBean.data.avatar);
+        PrefUtils.putString(mActivity,"openid",loginByPhoneBean.data.openid);
+        PrefUtils.putString(mActivity,"ali_code",loginByPhoneBean.data.aliuserid);
+        OkHttpUtils.setToken(loginByPhoneBean.data.token);
         Intent intent = new Intent();
         intent.setAction(Config.Reshar_notificat);
         mActivity.sendBroadcast(intent);
@@ -528,9 +528,9 @@ public class AssetsUtils {
     }
     /**
      * 保存登录返回的用户信息
-     * @param string
+     * @param userloginBean
      */
-    public static void saveUser(UserloginBean string, Activity mActivity) {
+    public static void saveUser(UserloginBean userloginBean, Activity mActivity) {
         saveinfo(mActivity);
 
 
@@ -538,16 +538,16 @@ public class AssetsUtils {
         // back the previous "objectId".
         PrefUtils.putString(mActivity,"objectId",objectIds);
 
-        PrefUtils.putString(mActivity,"id", ""+string.data.id);
-        PrefUtils.putString(mActivity,"phone",string.data.phone);
-        PrefUtils.putString(mActivity,"nickname",string.data.nickname);
-        PrefUtils.putString(mActivity,"last_login_time",string.data.lastLoginTime);
-        PrefUtils.putString(mActivity,"token",string.data.token);
-        PrefUtils.putString(mActivity,"AVATAR",string.data.avatar);
-        PrefUtils.putString(mActivity,"openid",string.data.openid);
-        PrefUtils.putString(mActivity,"ali_code",string.data.aliuserid);
+        PrefUtils.putString(mActivity,"id", ""+userloginBean.data.id);
+        PrefUtils.putString(mActivity,"phone",userloginBean.data.phone);
+        PrefUtils.putString(mActivity,"nickname",userloginBean.data.nickname);
+        PrefUtils.putString(mActivity,"last_login_time",userloginBean.data.lastLoginTime);
+        PrefUtils.putString(mActivity,"token",userloginBean.data.token);
+        PrefUtils.putString(mActivity,"AVATAR",userloginBean.data.avatar);
+        PrefUtils.putString(mActivity,"openid",userloginBean.data.openid);
+        PrefUtils.putString(mActivity,"ali_code",userloginBean.data.aliuserid);
 
-        OkHttpUtils.setToken(string.data.token);
+        OkHttpUtils.setToken(userloginBean.data.token);
         Intent intent = new Intent();
         intent.setAction(Config.Reshar_notificat);
         mActivity.sendBroadcast(intent);
@@ -555,22 +555,22 @@ public class AssetsUtils {
     }
     /**
      * 保存支付宝登录返回的用户信息
-     * @param string
+     * @param aliauthLoginbean
      */
-    public static void savealiloginUser(AliauthLoginbean string, Activity mActivity) {
+    public static void savealiloginUser(AliauthLoginbean aliauthLoginbean, Activity mActivity) {
         saveinfo(mActivity);
 
         PrefUtils.putString(mActivity,"objectId",objectIds);
 
-        PrefUtils.putString(mActivity,"id", ""+string.data.id);
-        PrefUtils.putString(mActivity,"phone",string.data.phone);
-        PrefUtils.putString(mActivity,"nickname",string.data.nickname);
-        PrefUtils.putString(mActivity,"last_login_time",string.data.lastLoginTime);
-        PrefUtils.putString(mActivity,"token",string.data.token);
-        PrefUtils.putString(mActivity,"AVATAR",string.data.avatar);
-        PrefUtils.putString(mActivity,"openid",string.data.openid);
-        PrefUtils.putString(mActivity,"ali_code",string.data.aliuserid);
-        OkHttpUtils.setToken(string.data.token);
+        PrefUtils.putString(mActivity,"id", ""+aliauthLoginbean.data.id);
+        PrefUtils.putString(mActivity,"phone",aliauthLoginbean.data.phone);
+        PrefUtils.putString(mActivity,"nickname",aliauthLoginbean.data.nickname);
+        PrefUtils.putString(mActivity,"last_login_time",aliauthLoginbean.data.lastLoginTime);
+        PrefUtils.putString(mActivity,"token",aliauthLoginbean.data.token);
+        PrefUtils.putString(mActivity,"AVATAR",aliauthLoginbean.data.avatar);
+        PrefUtils.putString(mActivity,"openid",aliauthLoginbean.data.openid);
+        PrefUtils.putString(mActivity,"ali_code",aliauthLoginbean.data.aliuserid);
+        OkHttpUtils.setToken(aliauthLoginbean.data.token);
         Intent intent = new Intent();
         intent.setAction(Config.Reshar_notificat);
         mActivity.sendBroadcast(intent);
@@ -624,10 +624,10 @@ public class AssetsUtils {
         // throws ArrayIndexOutOfBoundsException.
         String[] split = sTime.split(" ");
         String s = split[0];
-        String kk = split[1];
-        String[] splitk = s.split("-");
-        String[] dd = kk.split(":");
-        String msp = splitk[1] + "月" + splitk[2] + "日" + dd[0] + ":" + dd[1] ;
+        String time = split[1];
+        String[] dateParts = s.split("-");
+        String[] timeParts = time.split(":");
+        String msp = dateParts[1] + "月" + dateParts[2] + "日" + timeParts[0] + ":" + timeParts[1] ;
         return msp;
 
     }
@@ -845,12 +845,12 @@ public class AssetsUtils {
         if (TextUtils.isEmpty(str)){
             return "";
         }
-        int i = 0;
-         i = str.length();
+        int length = 0;
+         length = str.length();
         // num must not be negative: with a negative num this test passes and substring throws. For
         // example, "abcdef" with 4 gives "cdef". A shorter input returns a fixed message instead
         // of digits.
-        if (i >= num) {
+        if (length >= num) {
             return str.substring(str.length() - num, str.length());
         } else {
             return "截取的字符串长度不够";
@@ -866,10 +866,10 @@ public class AssetsUtils {
         if (TextUtils.isEmpty(str)){
             return "";
         }
-        int i = 0;
-        i = str.length();
+        int length = 0;
+        length = str.length();
         // Same as getlastfourstring, except that a string shorter than num is returned whole.
-        if (i >= num) {
+        if (length >= num) {
             return str.substring(str.length() - num, str.length());
         } else {
             return str;

@@ -31,14 +31,14 @@ public class HideorshowRecycker<T> {
     /**
      * Shows the list when it has items, otherwise the error layout; a null list counts as empty.
      */
-    public synchronized void hideandshowOrder(final RelativeLayout tvError, RecyclerView rlwhole,
+    public synchronized void hideandshowOrder(final RelativeLayout emptyLayout, RecyclerView recyclerView,
                                               List<T> mList) {
         if (mList != null && mList.size() > 0) {
-            rlwhole.setVisibility(View.VISIBLE);
-            tvError.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.VISIBLE);
+            emptyLayout.setVisibility(View.GONE);
         } else {
-            tvError.setVisibility(View.VISIBLE);
-            rlwhole.setVisibility(View.GONE);
+            emptyLayout.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
         }
     }
 

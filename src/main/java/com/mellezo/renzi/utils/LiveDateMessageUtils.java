@@ -38,11 +38,11 @@ public class LiveDateMessageUtils {
      * The object passed must declare EventBus subscriber methods, and every register needs a
      * matching unregisterEvent with the same object.
      */
-    public static  void registerEvent(Context msg){
-        EventBus.getDefault().register(msg);
+    public static  void registerEvent(Context subscriber){
+        EventBus.getDefault().register(subscriber);
     }
-    public static  void unregisterEvent(Context msg){
-        EventBus.getDefault().unregister(msg);
+    public static  void unregisterEvent(Context subscriber){
+        EventBus.getDefault().unregister(subscriber);
     }
 
     public synchronized void posteventbus(String  message){

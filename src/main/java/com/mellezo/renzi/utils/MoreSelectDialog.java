@@ -124,7 +124,6 @@ public class MoreSelectDialog {
         // These keys must hold Strings or be absent; any other type fails the cast.
         String min_price = (String) hashmap.get("min_price");
         String max_price = (String) hashmap.get("max_price");
-        String page_type = this.page_type;
 
         // "homepage" hides the type group, "stream" hides the state group, an empty value hides
         // both, and any other value shows all groups.
@@ -274,16 +273,16 @@ public class MoreSelectDialog {
         float_layout_yuyue.setData(datayuyue);
         // Restores earlier choices from the map; it runs after setData so the titles passed to
         // RefeshTextColor are among the items just set.
-        String object_type = (String) hashmap.get("object_status");// 标的物状态
+        String objectStatus = (String) hashmap.get("object_status");// 标的物状态
         // Seeding this lets search keep the stored state when the user never taps it; if the key
         // is absent, the null is written back on search.
-        object_copy[0] = object_type;
+        object_copy[0] = objectStatus;
         Object zc_type = hashmap.get("zc_type");//标的物类型
 
-        if (!TextUtils.isEmpty(object_type)) {
-            if (object_type.equals("doing")) {
+        if (!TextUtils.isEmpty(objectStatus)) {
+            if (objectStatus.equals("doing")) {
                 float_layout_state.RefeshTextColor(name_state[1]);
-            } else if (object_type.equals("todo")) {
+            } else if (objectStatus.equals("todo")) {
                 float_layout_state.RefeshTextColor(name_state[0]);
             }
         }
@@ -367,7 +366,7 @@ public class MoreSelectDialog {
     /**
      * The argument is ignored; like show, this makes the next dissimss call do nothing.
      */
-    public MoreSelectDialog setitemid(int positiveBtnText) {
+    public MoreSelectDialog setitemid(int itemId) {
         is_show_flag = true;
         return this;
     }

@@ -82,24 +82,23 @@ public class OptionPickerUtils {
     /**
      * 排序方式
      */
-    public void showOpt(Context context, List<DefaultBeanSelect> list, int corder, String code) {
+    public void showOpt(Context context, List<DefaultBeanSelect> list, int corder, String title) {
 
 
         // Unit label shown next to the wheel items. It is "套" only when the title mentions 住宅套数;
         // otherwise the items show no unit.
-        String code_t = "";
-        if (!TextUtils.isEmpty(code)) {
-            if (code.contains("住宅套数")) {
-                code_t = "套";
+        String unitLabel = "";
+        if (!TextUtils.isEmpty(title)) {
+            if (title.contains("住宅套数")) {
+                unitLabel = "套";
             }
         } else {
-            code_t = "";
+            unitLabel = "";
         }
-        // A non-empty code also becomes the picker title; an empty code keeps the default
-        // sort-order title.
+        // An empty title keeps the default sort-order title.
         String titletext = "请选择排序方式";
-        if (!TextUtils.isEmpty(code)) {
-            titletext = code;
+        if (!TextUtils.isEmpty(title)) {
+            titletext = title;
         }
 
 
@@ -124,7 +123,7 @@ public class OptionPickerUtils {
                 .setCancelColor(context.getResources().getColor(R.color.popwind_colos))
                 .setTextColorCenter(context.getResources().getColor(R.color.popwind_colos))
                 .setContentTextSize(16)
-                .setLabels(code_t, null, null)
+                .setLabels(unitLabel, null, null)
                 .build();
         // corder is the wheel position selected when the picker opens.
         subjectJudgePicker.setSelectOptions(corder);
@@ -135,8 +134,8 @@ public class OptionPickerUtils {
     /**
      * 重载 排序 方式
      */
-    public void OptionPickerPX(Context context, List<DefaultBeanSelect> list, int corder, String code) {
-        showOpt(context, list, corder, code);
+    public void OptionPickerPX(Context context, List<DefaultBeanSelect> list, int corder, String title) {
+        showOpt(context, list, corder, title);
     }
 
     /**
@@ -235,22 +234,22 @@ public class OptionPickerUtils {
         pvOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                String tx1;
-                String tx2;
-                String tx3;
-                String tx4;
+                String provinceName;
+                String provinceCode;
+                String cityName;
+                String cityCode;
 
 
                 // Each value falls back to "" when its level has no data. A two-level list still
                 // yields a province and a city, with empty area fields.
-                tx1 = options1Items.size() > 0 ? options1Items.get(options1).getPickerViewText() : "";
-                tx2 = options1Items.size() > 0 ? options1Items.get(options1).getProvinccode() : "";
-                tx3 = options2Items.size() > 0 && options2Items.get(options1).size() > 0 ? options2Items.get(options1).get(options2).getCity_name() : "";
-                tx4 = options2Items.size() > 0 && options2Items.get(options1).size() > 0 ? options2Items.get(options1).get(options2).getCode() : "";
-                String area3 = options3Items.size() > 0 && options3Items.get(options1).size() > 0 && options3Items.get(options1).get(options2).size() > 0 ? options3Items.get(options1).get(options2).get(options3) : "";
-                // area4 uses the same three indices as area3, so options4Items must have the same
+                provinceName = options1Items.size() > 0 ? options1Items.get(options1).getPickerViewText() : "";
+                provinceCode = options1Items.size() > 0 ? options1Items.get(options1).getProvinccode() : "";
+                cityName = options2Items.size() > 0 && options2Items.get(options1).size() > 0 ? options2Items.get(options1).get(options2).getCity_name() : "";
+                cityCode = options2Items.size() > 0 && options2Items.get(options1).size() > 0 ? options2Items.get(options1).get(options2).getCode() : "";
+                String areaName = options3Items.size() > 0 && options3Items.get(options1).size() > 0 && options3Items.get(options1).get(options2).size() > 0 ? options3Items.get(options1).get(options2).get(options3) : "";
+                // areaCode uses the same three indices as areaName, so options4Items must have the same
                 // shape as options3Items.
-                String area4 = options4Items.size() > 0 && options4Items.get(options1).size() > 0 && options4Items.get(options1).get(options2).size() > 0 ? options4Items.get(options1).get(options2).get(options3) : "";
+                String areaCode = options4Items.size() > 0 && options4Items.get(options1).size() > 0 && options4Items.get(options1).get(options2).size() > 0 ? options4Items.get(options1).get(options2).get(options3) : "";
 
 
                 String zzuc = options1Items.size() > 0 ? options1Items.get(options1).getProvinccode() : "";
@@ -258,11 +257,11 @@ public class OptionPickerUtils {
                 // Argument order is the codes (province, city, area), then the names, then the
                 // three wheel positions.
                 if (areaselect != null) {
-                    areaselect.AreaSelect(tx2, tx4, area4, tx1, tx3, area3, options1, options2, options3);
+                    areaselect.AreaSelect(provinceCode, cityCode, areaCode, provinceName, cityName, areaName, options1, options2, options3);
                 }
                 // The chosen area code is stored for later reads, and cityname__select is reset to
                 // an empty string.
-                PrefUtils.putString(context, "locationcode__select", area4);
+                PrefUtils.putString(context, "locationcode__select", areaCode);
                 PrefUtils.putString(context, "cityname__select", "");
 
 

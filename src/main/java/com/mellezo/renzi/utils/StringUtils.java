@@ -379,22 +379,22 @@ public class StringUtils {
 
     /**
      * 小数部分多于一位且大于0时原样返回，只有一位时只返回整数部分
-     * @param f
+     * @param value
      * @return
      */
-    public static String  getpoint(double f) {
+    public static String  getpoint(double value) {
         // 3.25 gives "3.25", while 3.5 and 3.0 both give "3".
-        String ff = String.valueOf(f);
-        if (ff.contains("E")) {
-            BigDecimal bd = BigDecimal.valueOf(f);
-            ff = (bd.scale() < 1 ? bd.setScale(1) : bd).toPlainString();
+        String text = String.valueOf(value);
+        if (text.contains("E")) {
+            BigDecimal bd = BigDecimal.valueOf(value);
+            text = (bd.scale() < 1 ? bd.setScale(1) : bd).toPlainString();
         }
-        if (ff.contains(".")) {
-            String substring = ff.substring(0, ff.lastIndexOf("."));
-            String chare = ff.substring(ff.lastIndexOf(".") + 1, ff.length());
-            if (chare.length() > 1) {
-                if (new BigDecimal(chare).signum() > 0) {
-                    return substring + "." + chare;
+        if (text.contains(".")) {
+            String substring = text.substring(0, text.lastIndexOf("."));
+            String fraction = text.substring(text.lastIndexOf(".") + 1, text.length());
+            if (fraction.length() > 1) {
+                if (new BigDecimal(fraction).signum() > 0) {
+                    return substring + "." + fraction;
                 } else {
                     return "";
                 }

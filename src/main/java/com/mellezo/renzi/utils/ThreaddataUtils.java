@@ -159,21 +159,21 @@ public class ThreaddataUtils {
                         CityBeanTh cityBean = new CityBeanTh();
                         // Unlike the class "2" branch, each city gets its own lists. They are
                         // prefixed with the city's code and "全部" only when the city has districts.
-                        ArrayList<String> codes2 = new ArrayList<>();
-                        ArrayList<String> areas3= new ArrayList<>();
+                        ArrayList<String> districtCodes = new ArrayList<>();
+                        ArrayList<String> districtNames= new ArrayList<>();
                         String citys = cities.get(j).city;
                         String code1s = cities.get(j).code;
                         cityBean.setName(cities.get(j).city);
                         cityBean.setCitycode(cities.get(j).code);
                         List<ProvinceBean> child = cities.get(j).child;
                         if (child != null) {
-                            codes2.add(cities.get(j).code);
-                            areas3.add("全部");
+                            districtCodes.add(cities.get(j).code);
+                            districtNames.add("全部");
                             for (int k = 0; k < child.size(); k++) {
-                                codes2.add(child.get(k).code);
-                                areas3.add(child.get(k).district);
-                                cityBean.setArea(areas3);
-                                cityBean.setCode(codes2);
+                                districtCodes.add(child.get(k).code);
+                                districtNames.add(child.get(k).district);
+                                cityBean.setArea(districtNames);
+                                cityBean.setCode(districtCodes);
                             }
                         }
                         cityBeans.add(cityBean);
@@ -292,8 +292,8 @@ public class ThreaddataUtils {
                     for (int j = 0; j < cities.size(); j++) {
 
                         CityBeanTh cityBean = new CityBeanTh();
-                        ArrayList<String> codes2 = new ArrayList<>();
-                        ArrayList<String> areas3= new ArrayList<>();
+                        ArrayList<String> districtCodes = new ArrayList<>();
+                        ArrayList<String> districtNames= new ArrayList<>();
                         String citys = cities.get(j).city;
                         String code1s = cities.get(j).code;
 
@@ -301,14 +301,14 @@ public class ThreaddataUtils {
                         cityBean.setCitycode(cities.get(j).code);
                         List<ProvinceBean> child = cities.get(j).child;
                         if (child != null) {
-                            codes2.add(cities.get(j).code);
-                            areas3.add("全部");
+                            districtCodes.add(cities.get(j).code);
+                            districtNames.add("全部");
                             for (int k = 0; k < child.size(); k++) {
 
-                                codes2.add(child.get(k).code);
-                                areas3.add(child.get(k).district);
-                                cityBean.setArea(areas3);
-                                cityBean.setCode(codes2);
+                                districtCodes.add(child.get(k).code);
+                                districtNames.add(child.get(k).district);
+                                cityBean.setArea(districtNames);
+                                cityBean.setCode(districtCodes);
                             }
                         }
                         if (j == 0) {
@@ -375,8 +375,8 @@ public class ThreaddataUtils {
                     for (int j = 0; j < cities.size(); j++) {
 
                         CityBeanTh cityBean = new CityBeanTh();
-                        ArrayList<String> codes2 = new ArrayList<>();
-                        ArrayList<String> areas3= new ArrayList<>();
+                        ArrayList<String> districtCodes = new ArrayList<>();
+                        ArrayList<String> districtNames= new ArrayList<>();
                         String citys = cities.get(j).city;
                         String code1s = cities.get(j).code;
                         cityBean.setName(cities.get(j).city);
@@ -384,10 +384,10 @@ public class ThreaddataUtils {
                         List<ProvinceBean> child = cities.get(j).child;
                         if (child != null) {
                             for (int k = 0; k < child.size(); k++) {
-                                codes2.add(child.get(k).code);
-                                areas3.add(child.get(k).district);
-                                cityBean.setArea(areas3);
-                                cityBean.setCode(codes2);
+                                districtCodes.add(child.get(k).code);
+                                districtNames.add(child.get(k).district);
+                                cityBean.setArea(districtNames);
+                                cityBean.setCode(districtCodes);
                             }
                         }
                         cityBeans.add(cityBean);

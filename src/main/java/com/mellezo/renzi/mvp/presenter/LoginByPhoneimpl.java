@@ -62,12 +62,12 @@ public class LoginByPhoneimpl implements Presenter {
 
     }
     //手机验证码登录
-    public void getByPhone(String phone, String code,String rid){
-        // rid is sent unchanged as registration_id.
+    public void getByPhone(String phone, String code,String registrationId){
+        // registrationId is sent unchanged as registration_id.
         compositeDisposable.add(RxHttp.postForm("api/Index/loginByPhone")
                 .add("phone",phone)
                 .add("validate_code",code)
-                .add("registration_id",rid)
+                .add("registration_id",registrationId)
                 .asString()
                 .doOnSubscribe(disposable -> {
                     // doOnSubscribe fires as the request starts, possibly before a view is

@@ -72,12 +72,12 @@ public class OrderAllListPageViewimpl implements Presenter {
     }
 
     /**
-     * Requests page Number of orders with trade_status set to status. Page size is fixed at 10.
+     * Requests one page of orders with trade_status set to status. Page size is fixed at 10.
      */
-    public void GetOrderList(String status,int Number) {
+    public void GetOrderList(String status,int page) {
         compositeDisposable.add(RxHttp.postForm("api/User/getUserOrder")
                 .add("numPerPage", 10)
-                .add("pageNum", Number)
+                .add("pageNum", page)
                 .add("trade_status",status)
                 .asString()
                 .doOnSubscribe(disposable -> {
@@ -130,10 +130,10 @@ public class OrderAllListPageViewimpl implements Presenter {
      * Same request as GetOrderList, but with 2 orders per page. It has no special handling of 400
      * or 401: every non-200 status shows the generic toast.
      */
-    public void GetOrderList2(String status,int Number) {
+    public void GetOrderList2(String status,int page) {
         RxHttp.postForm("api/User/getUserOrder")
                 .add("numPerPage", 2)
-                .add("pageNum", Number)
+                .add("pageNum", page)
                 .add("trade_status",status)
                 .asString()
                 .doOnSubscribe(disposable -> {

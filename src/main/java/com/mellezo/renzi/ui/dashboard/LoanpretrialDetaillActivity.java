@@ -98,7 +98,7 @@ public class LoanpretrialDetaillActivity extends BaseActivity implements View.On
     private int page_index=1;
     /**
      * Request code for the camera-only picker. onActivityResult tells it apart from the album code
-     * 101 and from 10001.
+     * 101 and from TakePhoneUtils.REQUEST_TAKE_PHOTO.
      */
     private int open_camer_tag=0x461;
 
@@ -646,9 +646,9 @@ public class LoanpretrialDetaillActivity extends BaseActivity implements View.On
                     }
 
                 }
-                // 10001 is the TakePhoneUtils capture path. An empty stored path means no photo
+                // This is the TakePhoneUtils capture path. An empty stored path means no photo
                 // was saved, and the user is asked to choose again.
-                if (resultCode == RESULT_OK && requestCode == 10001) {
+                if (resultCode == RESULT_OK && requestCode == TakePhoneUtils.REQUEST_TAKE_PHOTO) {
                     ArrayList<String> files = new ArrayList<String>();
                     String path = takePhoneUtils.getCurrentPhotoPath();
                     if (!TextUtils.isEmpty(path)) {

@@ -818,9 +818,9 @@ public class NewLoanPretrialdetail extends BaseActivity implements View.OnClickL
                     }
                 }
 
-                // Request code 10001 reads the path kept by takePhoneUtils instead of the intent.
+                // The capture request reads the path kept by takePhoneUtils instead of the intent.
                 // An empty path asks the user to choose again.
-                if (resultCode == RESULT_OK && requestCode == 10001) {
+                if (resultCode == RESULT_OK && requestCode == TakePhoneUtils.REQUEST_TAKE_PHOTO) {
                     try {
                         ArrayList<String> images = new ArrayList<>();
                         String currentPhotoPath = takePhoneUtils.getCurrentPhotoPath();
