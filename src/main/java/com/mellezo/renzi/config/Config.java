@@ -25,6 +25,6 @@ public class Config {
     /**
      * Whether the device is online; each BaseActivity refreshes it when created.
      */
-    public static boolean is_notwork = true;
+    public static boolean is_network = true;
     public static int bvBottomNavigationheight;
 }

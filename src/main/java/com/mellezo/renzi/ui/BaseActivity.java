@@ -158,7 +158,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     ActivityCollector_Listactivity.addActivity(this);
     NetworkListener.getInstance().registerObserver(this);
     // The shared flag is refreshed with the current connectivity each time a screen is created.
-    Config.is_notwork = AssetsUtils.isNetworkConnected(this);
+    Config.is_network = AssetsUtils.isNetworkConnected(this);
     // 初始化右滑返回
     SlideBackKt.registerSlideBack(this, true
         , () -> {

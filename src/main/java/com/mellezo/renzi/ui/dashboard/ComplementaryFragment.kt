@@ -79,7 +79,7 @@ class ComplementaryFragment(private val goodsid: Int, private var centerY: Int) 
 
     private fun initNetData() {
         //判断网络信号好坏
-        if (!Config.is_notwork) {
+        if (!Config.is_network) {
             // With no network the empty-state view is shown in place of the list, and no request
             // is sent.
             HideorshowRecycker.getHeadr()
@@ -171,7 +171,7 @@ class ComplementaryFragment(private val goodsid: Int, private var centerY: Int) 
     override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout): Boolean {
         // Returning false tells BGARefreshLayout that no load-more was started, and the footer is
         // closed by hand.
-        if (has_more && Config.is_notwork) {
+        if (has_more && Config.is_network) {
             if (page >= 1) {
                 page += 1
             }

@@ -164,11 +164,11 @@ public class LoanListActivity extends BaseActivity implements BGARefreshLayout.B
 
 
     /**
-     * When Config.is_notwork is false no request is made, and the empty-state view is toggled with
+     * When Config.is_network is false no request is made, and the empty-state view is toggled with
      * a null list.
      */
     private void getnetworkDate(String sore, String createTime) {
-        if(!Config.is_notwork){
+        if(!Config.is_network){
             HideorshowRecycker.getHeadr().hideandshowOrder( loanlist.dateList.rlOntOrder, loanlist.recyclerView,  null);
             return;
         }
@@ -361,7 +361,7 @@ public class LoanListActivity extends BaseActivity implements BGARefreshLayout.B
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Returning true keeps the load-more indicator running until notRefershing; returning
         // false ends it at once.
-        if(has_more && Config.is_notwork){
+        if(has_more && Config.is_network){
             if(pagesize>=1){
                 pagesize++;
             }

@@ -98,9 +98,9 @@ class ServerConFragment(private val goodies: Int) : Fragment(), BGARefreshLayout
     }
 
     private fun initNetData() {
-        // With Config.is_notwork false no request is made, and passing null as the list lets the
+        // With Config.is_network false no request is made, and passing null as the list lets the
         // helper show the empty-state view.
-        if (!Config.is_notwork) {
+        if (!Config.is_network) {
             HideorshowRecycker.getHeadr().hideandshowOrder(
                 serverconbinding.dateList.rlOntOrder,
                 serverconbinding.recyclerView, null
@@ -159,7 +159,7 @@ class ServerConFragment(private val goodies: Int) : Fragment(), BGARefreshLayout
      */
     override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout): Boolean {
 
-        if (has_more && Config.is_notwork) {
+        if (has_more && Config.is_network) {
             if (page >= 1)
                 // For example, page goes from 1 to 2 on the first load-more.
                 page += 1

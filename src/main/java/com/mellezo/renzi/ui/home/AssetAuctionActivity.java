@@ -396,7 +396,7 @@ public class AssetAuctionActivity extends BaseActivity implements BGAOnRVItemCli
   private void initNetData() {
     // With no network, no request is made. The refresh indicators are stopped and the empty-state
     // view is shown instead of the list.
-    if (!Config.is_notwork) {
+    if (!Config.is_network) {
       notRefershing();
       HideorshowRecycker.getHeadr().hideandshowOrder(assertion.dateList.rlOntOrder, assertion.recyclerView, null);
       return;

@@ -183,7 +183,7 @@ public class AssetMarkerActivity extends BaseActivity implements BGARefreshLayou
     private void initNetData() {
         // When offline, no request is made. Any running header or footer is ended and the list
         // gives way to the empty-state view, with null standing for no data.
-        if (!Config.is_notwork) {
+        if (!Config.is_network) {
             notRefershing();
             HideorshowRecycker.getHeadr().hideandshowOrder(assetmarker.dateList.rlOntOrder, assetmarker.recyclerView, null);
             return;

@@ -391,9 +391,9 @@ public class JudicialSaleActivity extends BaseActivity implements BGARefreshLayo
      * two calls can still have requests in flight together.
      */
     private synchronized void initNetData() {
-        // When Config.is_notwork is false, no request is made. The refresh indicators are stopped
+        // When Config.is_network is false, no request is made. The refresh indicators are stopped
         // and hideandshowOrder is given a null list.
-        if (!Config.is_notwork) {
+        if (!Config.is_network) {
             notRefershing();
             HideorshowRecycker.getHeadr().hideandshowOrder(judicialsale.dateList.rlOntOrder, judicialsale.recyclerView, null);
             return;

@@ -508,9 +508,9 @@ public class SearchdetailsActivity  extends BaseActivity implements BGARefreshLa
         }else if(searchs_type == 2){
             hashmap.put("zc_type",searchs_type);
         }
-        // When Config.is_notwork is false, no request is made: refresh indicators stop and the
+        // When Config.is_network is false, no request is made: refresh indicators stop and the
         // empty view shows, since the list passed is null.
-        if (!Config.is_notwork){
+        if (!Config.is_network){
             notRefreshing();
             HideorshowRecycker.getHeadr().hideandshowOrder(searchdetaillayout.dateList.rlOntOrder, searchdetaillayout.fragmentShareRecyclerView, null);
             return;

@@ -373,9 +373,9 @@ public class SearchzichanActivity extends BaseActivity implements BGARefreshLayo
     }
 
     private void initNetData() {
-        // When Config.is_notwork is false no request is sent: the refresh indicators are stopped
+        // When Config.is_network is false no request is sent: the refresh indicators are stopped
         // and the empty-state layout is given a null list instead.
-        if (!Config.is_notwork) {
+        if (!Config.is_network) {
             notRefershing();
             HideorshowRecycker.getHeadr().hideandshowOrder(searchzichanlayoutbinding.dateList.rlOntOrder, searchzichanlayoutbinding.fragmentShareRecyclerView, null);
             return;

@@ -128,7 +128,7 @@ class CollectionActivity : BaseActivity(), BGAOnRVItemClickListener,
      private fun initNetData() {
         // Offline, the refresh and load-more spinners are stopped and the helper gets a null list
         // instead of the stale one.
-        if (!Config.is_notwork){
+        if (!Config.is_network){
             notRefershing()
             HideorshowRecycker.getHeadr().
                 hideandshowOrder( collectListLayou .dateList.rlOntOrder, collectListLayou.recyclerView as RecyclerView,null)

@@ -137,7 +137,7 @@ class CollectionhistrryActivity : BaseActivity(), BGAOnRVItemClickListener, BGAR
     
     private fun initNetData() {
         // Offline, the empty-state view is shown with a null list and no request is made.
-        if (!Config.is_notwork) {
+        if (!Config.is_network) {
             val headr = HideorshowRecycker.getHeadr()
             headr.hideandshowOrder(
                 collectListLayou.dateList.rlOntOrder,
@@ -219,7 +219,7 @@ class CollectionhistrryActivity : BaseActivity(), BGAOnRVItemClickListener, BGAR
      * load.
      */
     override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout): Boolean {
-        if (has_more && Config.is_notwork) {
+        if (has_more && Config.is_network) {
             if (page >= 1) {
                 page += 1
             }

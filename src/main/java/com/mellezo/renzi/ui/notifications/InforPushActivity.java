@@ -98,9 +98,9 @@ public class InforPushActivity extends BaseActivity implements BGARefreshLayout.
         initNetData();
     }
     private void initNetData() {
-        // When Config.is_notwork is false, no request is sent and the empty-state view is shown by
+        // When Config.is_network is false, no request is sent and the empty-state view is shown by
         // passing a null list.
-        if (!Config.is_notwork) {
+        if (!Config.is_network) {
             HideorshowRecycker.getHeadr().hideandshowOrder(inforpush.dateList.rlOntOrder, inforpush.recyclerview, null);
             return;
         }
@@ -174,7 +174,7 @@ public class InforPushActivity extends BaseActivity implements BGARefreshLayout.
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // The page only advances while has_more is true. Returning false tells BGARefreshLayout
         // there is nothing more to load.
-        if (has_more && Config.is_notwork){
+        if (has_more && Config.is_network){
             if (page>=1){
                 page=page+1;
             }

@@ -199,7 +199,7 @@ public class OrderAllFragment extends BaseLazyFragment implements
      */
     private void initNetData() {
         // When offline, the empty-order view is shown with a null list and no request is sent.
-        if (!Config.is_notwork) {
+        if (!Config.is_network) {
             HideorshowRecycker.getHeadr().hideandshowOrder(
                     serverconbinding.dateList.rlOntOrder, serverconbinding.recyclerView, null);
             return;
@@ -280,7 +280,7 @@ public class OrderAllFragment extends BaseLazyFragment implements
      **********************/
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-        if (has_more && Config.is_notwork) {
+        if (has_more && Config.is_network) {
             if (page >= 1) {
                 // The page number is advanced before the request. Returning true keeps the
                 // load-more indicator up until notRefershing ends it.

@@ -90,9 +90,9 @@ public class OrderCancelFragment extends BaseLazyFragment implements BGAOnRVItem
      * 我的getUserOrder订单
      */
     private void initCancel() {
-        // When Config.is_notwork is false, no request is sent. The empty-state view is toggled
+        // When Config.is_network is false, no request is sent. The empty-state view is toggled
         // with a null list instead.
-        if(!Config.is_notwork){
+        if(!Config.is_network){
             HideorshowRecycker.getHeadr().hideandshowOrder(ordercancelbinding.dateList.rlOntOrder,ordercancelbinding.recyclerViewcancel, null);
             return;
         }
@@ -175,7 +175,7 @@ public class OrderCancelFragment extends BaseLazyFragment implements BGAOnRVItem
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Returning true keeps the footer loading until notRefershing ends it. False tells the
         // layout nothing more will load.
-        if (has_more && Config.is_notwork) {
+        if (has_more && Config.is_network) {
             if (page >=1) {
                 page++;
             }

@@ -105,7 +105,7 @@ public class OrderDetailsFragment extends BaseLazyFragment implements BGARefresh
     }
 
     private void initNetData() {
-        if (!Config.is_notwork) {
+        if (!Config.is_network) {
             HideorshowRecycker.getHeadr().hideandshowOrder(orderdetailsbinding.dateList.rlOntOrder, orderdetailsbinding.recyclerViewdetails, null);
             return;
         }
@@ -156,7 +156,7 @@ public class OrderDetailsFragment extends BaseLazyFragment implements BGARefresh
 
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-        if (has_more && Config.is_notwork) {
+        if (has_more && Config.is_network) {
             page++;
             initNetData();
             return true;

@@ -86,9 +86,9 @@ public class OrderPayFragment extends BaseLazyFragment implements BGARefreshLayo
     }
 
     private void initNetData() {
-        // When Config.is_notwork is false, no request is sent and the list area is handed a null
+        // When Config.is_network is false, no request is sent and the list area is handed a null
         // list.
-        if (!Config.is_notwork) {
+        if (!Config.is_network) {
             HideorshowRecycker.getHeadr().hideandshowOrder(orderpaybinding.dateList.rlOntOrder, orderpaybinding.recyclerViewpay, null);
             return;
         }
@@ -166,7 +166,7 @@ public class OrderPayFragment extends BaseLazyFragment implements BGARefreshLayo
      */
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-        if (has_more && Config.is_notwork) {
+        if (has_more && Config.is_network) {
             if (page >= 1) {
                 page++;
             }

@@ -78,9 +78,9 @@ public class OrderRefundFragment extends BaseLazyFragment implements BGAOnRVItem
     }
 
     private void initRefund() {
-        // When Config.is_notwork is false, no request is made and the list area is handed a null
+        // When Config.is_network is false, no request is made and the list area is handed a null
         // list.
-        if (!Config.is_notwork) {
+        if (!Config.is_network) {
             HideorshowRecycker.getHeadr().hideandshowOrder(orderrefundbinding.dateList.rlOntOrder, orderrefundbinding.recyclerViewcancelrefund, null);
             return;
         }
@@ -148,7 +148,7 @@ public class OrderRefundFragment extends BaseLazyFragment implements BGAOnRVItem
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // When has_more is false, the footer is closed and false is returned, so no request is
         // sent.
-        if (has_more && Config.is_notwork) {
+        if (has_more && Config.is_network) {
             if (page >= 1) {
                 page++;
             }

@@ -83,9 +83,9 @@ public class OrderRefundedFragment extends BaseLazyFragment implements BGARefres
 
     private void initRefunded() {
 
-        // When Config.is_notwork is false no request is sent, and hideandshowOrder switches
+        // When Config.is_network is false no request is sent, and hideandshowOrder switches
         // between the empty view and the list instead.
-        if (!Config.is_notwork) {
+        if (!Config.is_network) {
             HideorshowRecycker.getHeadr().hideandshowOrder(orderrefundedbinding.dateList.rlOntOrder,orderrefundedbinding.recyclerViewcancel,null);
             return;
         }
@@ -182,7 +182,7 @@ public class OrderRefundedFragment extends BaseLazyFragment implements BGARefres
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // 如果有更多就加载
-        if (has_more && Config.is_notwork) {
+        if (has_more && Config.is_network) {
             if (page >= 1) {
                 page++;
             }

@@ -133,7 +133,7 @@ class ReminderListActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutDe
     private fun initNetData() {
         // When offline, the indicators stop and a null list is passed, so the empty view is
         // toggled without a request.
-        if (!Config.is_notwork) {
+        if (!Config.is_network) {
             notRefershing()
             HideorshowRecycker.getHeadr().hideandshowOrder(activitysample!!.dateList.rlOntOrder, activitysample!!.recyclerView, null)
             return

@@ -307,9 +307,9 @@ public class SubscriptionListActivity extends BaseActivity implements BGAOnRVIte
 
     private void initNetData() {
 
-        // When Config.is_notwork is false, no request is made and the empty state is shown with a
+        // When Config.is_network is false, no request is made and the empty state is shown with a
         // null list.
-        if (Config.is_notwork) {
+        if (Config.is_network) {
             // Every call recreates and re-attaches the presenter view before requesting, so
             // refresh, load-more and tab taps all take this path.
             getSubscribeListimpl.onCreate();
@@ -471,7 +471,7 @@ public class SubscriptionListActivity extends BaseActivity implements BGAOnRVIte
 
         // Returning true keeps the footer spinning until notRefershing ends it. Returning false
         // closes it at once.
-        if (has_more && Config.is_notwork) {
+        if (has_more && Config.is_network) {
             if (page >= 1) {
                 page += 1;
             }

@@ -413,7 +413,7 @@ public class StreamSearchsActivity extends BaseActivity implements BGARefreshLay
     private void initNetData() {
         // When offline, the refresh indicator is stopped and the list view is given null, and no
         // request is made.
-        if (!Config.is_notwork) {
+        if (!Config.is_network) {
             notRefershing();
             HideorshowRecycker.getHeadr().hideandshowOrder(streamsearch.dateList.rlOntOrder, streamsearch.recyclerView, null);
             return;

@@ -472,7 +472,7 @@ public class StreamingPage extends BaseActivity implements BGARefreshLayout.BGAR
 
     private void initNetData() {
         // 是否有网络
-        if (Config.is_notwork) {
+        if (Config.is_network) {
             RxHttpFormParam getPassObjectList = RxHttp.postForm("api/assets/getPassObjectList");
             for (Map.Entry<String, Object> entry : hashmap.entrySet()) {
                 String mapKey = entry.getKey();

@@ -73,7 +73,7 @@ public class AllStreamFragment extends BaseLazyFragment implements BGARefreshLay
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         stream_flag = true;
-        if (has_more && Config.is_notwork) {
+        if (has_more && Config.is_network) {
             if (page >= 1) {
                 page += 1;
             }
@@ -99,9 +99,9 @@ public class AllStreamFragment extends BaseLazyFragment implements BGARefreshLay
     }
 
     private void initNetData() {
-        // With Config.is_notwork false, the empty state is shown with a null list and no request
+        // With Config.is_network false, the empty state is shown with a null list and no request
         // is sent.
-        if (!Config.is_notwork) {
+        if (!Config.is_network) {
             HideorshowRecycker.getHeadr().hideandshowOrder(allstream.dateList.rlOntOrder, allstream.recyclerView, null);
             return;
         }

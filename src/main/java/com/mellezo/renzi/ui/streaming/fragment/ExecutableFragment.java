@@ -75,7 +75,7 @@ public class ExecutableFragment extends BaseLazyFragment implements BGARefreshLa
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         stream_flag = true;
-        if (has_more && Config.is_notwork) {
+        if (has_more && Config.is_network) {
             if (page >= 1) {
                 page += 1;
             }
@@ -101,9 +101,9 @@ public class ExecutableFragment extends BaseLazyFragment implements BGARefreshLa
     }
 
     private void initNetData() {
-        // With Config.is_notwork false, the empty state is shown with a null list and no request
+        // With Config.is_network false, the empty state is shown with a null list and no request
         // is sent.
-        if (!Config.is_notwork) {
+        if (!Config.is_network) {
             HideorshowRecycker.getHeadr().hideandshowOrder(allstream.dateList.rlOntOrder, allstream.recyclerView, null);
             return;
         }

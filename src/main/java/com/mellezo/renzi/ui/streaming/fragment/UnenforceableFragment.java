@@ -75,7 +75,7 @@ public class UnenforceableFragment extends BaseLazyFragment implements BGARefres
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Load-more turns the modal dialog back on after a refresh has turned it off.
         stream_flag=true;
-        if (has_more && Config.is_notwork){
+        if (has_more && Config.is_network){
             if (page>=1){
                 page++;
             }
@@ -104,9 +104,9 @@ public class UnenforceableFragment extends BaseLazyFragment implements BGARefres
         return allstream.getRoot();
     }
     private void initNetData() {
-        // When Config.is_notwork is false, no request is sent. hideandshowOrder gets a null list
+        // When Config.is_network is false, no request is sent. hideandshowOrder gets a null list
         // in place of data, and the method returns.
-        if (!Config.is_notwork){
+        if (!Config.is_network){
             HideorshowRecycker.getHeadr().hideandshowOrder(allstream.dateList.rlOntOrder,allstream.recyclerView,null);
             return;
         }
