@@ -221,8 +221,7 @@ public class AssetMarkerActivity extends BaseActivity implements BGARefreshLayou
                             assetMarkerAd.setData(listData);
                             has_more = listData != null && 10 <= listData.size();
                         } else if (page > 1) {
-                            List<GetRecommendObjectListBean.DataBean> list = bean.data;
-                            assetMarkerAd.addMoreData(list);
+                            assetMarkerAd.addMoreData(bean.data);
                         }
                     }
                     notRefershing();

@@ -43,6 +43,7 @@ import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeAddress;
 import com.amap.api.services.geocoder.GeocodeQuery;
@@ -1102,7 +1103,7 @@ public class HomeFragment extends Fragment implements BGARefreshLayout.BGARefres
 
 
     /**
-     * Only error code 0 counts as a fix. The coordinates and adcode are also kept in separate
+     * Only LOCATION_SUCCESS counts as a fix. The coordinates and adcode are also kept in separate
      * fields, so ll_service_yuanding can return to the located place after area picks have moved
      * the map.
      */
@@ -1110,7 +1111,7 @@ public class HomeFragment extends Fragment implements BGARefreshLayout.BGARefres
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
             if (aMapLocation != null) {
-                if (aMapLocation.getErrorCode() == 0) {
+                if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     aMapLocation.getLocationType();// 获取当前定位结果来源，如网络定位结果，详见定位类型表
 
                     currentLat = aMapLocation.getLatitude();// 获取纬度
@@ -1119,9 +1120,9 @@ public class HomeFragment extends Fragment implements BGARefreshLayout.BGARefres
                     currentLon_init = currentLon;
                     String citCode = aMapLocation.getAdCode();//城市编号
                     citycodestartnow = aMapLocation.getAdCode();//城市编号
-                    String checktext = aMapLocation.getCity();
-                    init_city_name = checktext;
-                    cityname = checktext;
+                    String city = aMapLocation.getCity();
+                    init_city_name = city;
+                    cityname = city;
                     aMapLocation.getCityCode();
                     Log.i("currentLocation", "currentLat : " + currentLat + " currentLon : " + currentLon);
                     aMapLocation.getAccuracy();//获取精度信息
@@ -1129,7 +1130,7 @@ public class HomeFragment extends Fragment implements BGARefreshLayout.BGARefres
                     // The adcode from the fix becomes the first area_code filter. It is stored
                     // before initNetData below, so the first list matches the located area.
                     hashmap.put("area_code", citCode);
-                    homebinding.tvSite.setText(checktext);
+                    homebinding.tvSite.setText(city);
                     Log.i("currentLocation", "currentLat : " + currentLat + " currentLon : " + currentLon);
                     aMapLocation.getAccuracy();//获取精度信息
                     // initMap reads currentLat and currentLon, which are set above. initlocation
@@ -1172,13 +1173,13 @@ public class HomeFragment extends Fragment implements BGARefreshLayout.BGARefres
         if (infodata != null) {
             for (int i = 0; i < infodata.size(); i++) {
                 // Index 0 of item_coordinate is used as latitude and index 1 as longitude.
-                double latLng = (double) infodata.get(i).getItem_coordinate().get(0);
-                double latLnglng = (double) infodata.get(i).getItem_coordinate().get(1);
+                double latitude = infodata.get(i).getItem_coordinate().get(0);
+                double longitude = infodata.get(i).getItem_coordinate().get(1);
                 int loactionid = infodata.get(i).getId();
                 String item_title = infodata.get(i).getItem_title();
                 int zc_type = infodata.get(i).getZc_type();
-                LatLng latLng1 = new LatLng(latLng, latLnglng);
-                ClusterItem clusterItem = new ClusterItemImp(latLng1, TYPE_USER, item_title, loactionid, zc_type);
+                LatLng position = new LatLng(latitude, longitude);
+                ClusterItem clusterItem = new ClusterItemImp(position, TYPE_USER, item_title, loactionid, zc_type);
                 clusterItems.add(clusterItem);
             }
         }
@@ -1236,8 +1237,8 @@ public class HomeFragment extends Fragment implements BGARefreshLayout.BGARefres
                 clusterItemsMerchant.clear();
             }
             for (int i = 0; i < infodata.size(); i++) {
-                double latgitude = (double) infodata.get(i).getItem_coordinate().get(0);
-                double longtogitude = (double) infodata.get(i).getItem_coordinate().get(1);
+                double latgitude = infodata.get(i).getItem_coordinate().get(0);
+                double longtogitude = infodata.get(i).getItem_coordinate().get(1);
                 String source_id = infodata.get(i).getSource_id();
 
                 LatLng latLng1 = new LatLng(latgitude, longtogitude);
@@ -1275,10 +1276,10 @@ public class HomeFragment extends Fragment implements BGARefreshLayout.BGARefres
 
         });
         clusterOverlayMerchant.setOnClusterAnotherClickListener((marker, clusterItems1) -> {
-            float zoom1 = aMap.getCameraPosition().zoom;
+            float zoom = aMap.getCameraPosition().zoom;
             // At zoom 18 or below, a click fits the map to the cluster's items with 10 px of
             // padding.
-            if (zoom1 <= 18f) {
+            if (zoom <= 18f) {
                 LatLngBounds.Builder builder = new LatLngBounds.Builder();//地理坐标系统中的一个经纬度矩形区域的类。
                 for (ClusterItem clusterItem : clusterItems1) {
                     builder.include(clusterItem.getPosition());//存放所有点的经纬度
@@ -1473,9 +1474,9 @@ public class HomeFragment extends Fragment implements BGARefreshLayout.BGARefres
 
     @Override
     public void onGeocodeSearched(GeocodeResult geocodeResult, int resultCode) {
-        // Only result code 1000 is handled; any other code leaves the map and filters unchanged.
+        // Only the success code is handled; any other code leaves the map and filters unchanged.
         // The first geocode match becomes the new center.
-        if (resultCode == 1000) {
+        if (resultCode == AMapException.CODE_AMAP_SUCCESS) {
             aMap.clear(true);
             GeocodeAddress geocode = geocodeResult.getGeocodeAddressList().get(0);
             LatLonPoint latLonPoint = geocode.getLatLonPoint();
@@ -1757,9 +1758,8 @@ public class HomeFragment extends Fragment implements BGARefreshLayout.BGARefres
                         setThread();
 
                         String banner_url = arrayList.getBanner_url();
-                        int data1 = arrayList.getData();
                         PrefUtils.putString(getActivity(), "Banner", banner_url);
-                        PrefUtils.saveInt(getActivity(), "Bannerdata", data1);
+                        PrefUtils.saveInt(getActivity(), "Bannerdata", data);
 
                     } else {
                         PrefUtils.putString(getActivity(), "Banner", "");

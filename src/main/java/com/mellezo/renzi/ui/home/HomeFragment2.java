@@ -45,6 +45,7 @@ import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeAddress;
 import com.amap.api.services.geocoder.GeocodeQuery;
@@ -651,14 +652,14 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
                     String classX = provinceList.get(privent_select).classX;
                     String province = provinceList.get(privent_select).province;
                     String pid = provinceList.get(privent_select).pid;
-                    String codeaaaa = provinceList.get(privent_select).code;
+                    String code = provinceList.get(privent_select).code;
                     ProvinceBean provinces = new ProvinceBean();
                     provinces.city = requireActivity().getResources().getString(R.string.all);
                     provinces.province = province;
                     provinces.classX = classX;
-                    provinces.code = codeaaaa;
+                    provinces.code = code;
                     provinces.pid = pid;
-                    provinces.code = codeaaaa;
+                    provinces.code = code;
                     provinces.district = district;
                     provinces.id = id;
                     cityList.add(0, provinces);
@@ -838,7 +839,7 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
             if (amapLocation != null) {
-                if (amapLocation.getErrorCode() == 0) {
+                if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     //定位成功回调信息，设置相关消息
                     amapLocation.getLocationType();//获取当前定位结果来源，如网络定位结果，详见定位类型表
                     currentLat = amapLocation.getLatitude();//获取纬度
@@ -900,8 +901,7 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
 
     private void initMap() {
 
-        LatLng centerLocation_0 = new LatLng(currentLat, currentLon);
-        centerLocation = centerLocation_0;
+        centerLocation = new LatLng(currentLat, currentLon);
         // Zoom is limited to 5..16, and every cluster click below 16 zooms further in.
         aMap.setMinZoomLevel(5);
         aMap.setMaxZoomLevel(16);
@@ -1089,12 +1089,12 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
      */
     private List<LatLng> addSimulatedData(LatLng centerLocation) {
         double lat;
-        double mla;
+        double lon;
         List<LatLng> latlongs = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
             lat = centerLocation.latitude + ((Math.random() - 0.5f) * 0.03);
-            mla = centerLocation.longitude + ((Math.random() - 0.5f) * 0.03);
-            latlongs.add(new LatLng(lat, mla));
+            lon = centerLocation.longitude + ((Math.random() - 0.5f) * 0.03);
+            latlongs.add(new LatLng(lat, lon));
         }
         return latlongs;
     }
@@ -1154,10 +1154,10 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
             String addressname = clusterItems.get(0).getAddressname();
             int loactionid = clusterItems.get(0).getLoactionid();
             LatLng position = clusterItems.get(0).getPosition();
-                float v = aMap.getCameraPosition().zoom;
+                float zoom = aMap.getCameraPosition().zoom;
                 // Below zoom 16, a click zooms to fit the cluster's items with 2 px padding. At
                 // 16, the cap, it opens the detail popup for the first item only.
-                if (v<16){
+                if (zoom<16){
                     LatLngBounds.Builder builder = new LatLngBounds.Builder();
                     for (ClusterItem item : clusterItems) {
                         //以中心点放大地图，不同的content，设置更多合适的内容缩放等级
@@ -1399,9 +1399,9 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
 
     @Override
     public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
-        // 1000 is the search service's success code. clear(true) removes markers and overlays but
+        // clear(true) removes markers and overlays but
         // keeps the my-location layer, and the first match becomes the new centre.
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             aMap.clear(true);
             GeocodeAddress geocodeAddress = geocodeResult.getGeocodeAddressList().get(0);
             LatLonPoint latLonPoint = geocodeAddress.getLatLonPoint();
@@ -1550,14 +1550,14 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
                     String classX = provinceList.get(position).classX;
                     String province = provinceList.get(position).province;
                     String pid = provinceList.get(position).pid;
-                    String codeaaaa = provinceList.get(position).code;
+                    String code = provinceList.get(position).code;
                     ProvinceBean provinces = new ProvinceBean();
                     provinces.city = requireActivity().getResources().getString(R.string.all);
                     provinces.province = province;
                     provinces.classX = classX;
-                    provinces.code = codeaaaa;
+                    provinces.code = code;
                     provinces.pid = pid;
-                    provinces.code = codeaaaa;
+                    provinces.code = code;
                     provinces.district = district;
                     provinces.id = id;
                     cityList.add(0, provinces);
@@ -1700,11 +1700,10 @@ public class HomeFragment2 extends Fragment implements BGARefreshLayout.BGARefre
             String districtcodes = districtcity.get(position).code;
             String districtcode = districtcity.get(position).district;
             if (requireActivity().getResources().getString(R.string.all).equals(districtcode)) {
-                String distritcodes = districtcity.get(position).code;
                 homebinding.messageText3.setText(districtcity.get(position).city);
                 homebinding.messageText3.setTextColor(getResources().getColor(R.color.popwind_colos));
                 homebinding.imageview3.setImageResource(R.mipmap.icon_pullimg);
-                hashmap.put("city_code", distritcodes);
+                hashmap.put("city_code", districtcodes);
                 hashmap.put("area_code", "");
                 popupWindow3.dismiss();
                 page = 1;

@@ -31,6 +31,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.MapsInitializer;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeAddress;
 import com.amap.api.services.geocoder.GeocodeQuery;
@@ -85,7 +86,6 @@ import com.mellezo.renzi.utils.UtilsActiivtyjump;
 import com.mellezo.renzi.view.CustomGridLayoutManager;
 import com.mellezo.renzi.weight.JudicialActivityTextView;
 import com.mellezo.renzi.weight.SonnyJackDragView;
-import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 
@@ -170,7 +170,7 @@ public class HomeFragmentchange extends BaseFragment implements BGARefreshLayout
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
             if (amapLocation != null) {
-                if (amapLocation.getErrorCode() == 0) {
+                if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     //定位成功回调信息，设置相关消息
                     amapLocation.getLocationType();//获取当前定位结果来源
                     currentLat = amapLocation.getLatitude();//获取纬度
@@ -573,9 +573,9 @@ public class HomeFragmentchange extends BaseFragment implements BGARefreshLayout
         JudicialActivityTextView.getInstance().TabPopupWindow(requireActivity(), defaultList, homebinding.layoutText1, select_order_flag);
         // Stores the chosen sort, shows the label shortened by getlastfourstring, and reloads from
         // page 1.
-        JudicialActivityTextView.getInstance().setiudicialclick((select_order_flag, npmer, index) -> {
+        JudicialActivityTextView.getInstance().setiudicialclick((select_order_flag, text, index) -> {
             this.select_order_flag = select_order_flag;
-            String string = AssetsUtils.getlastfourstring(npmer, 4);
+            String string = AssetsUtils.getlastfourstring(text, 4);
             homebinding.messageText1.setText(string);
             homebinding.messageText1.setTextColor(getResources().getColor(R.color.popwind_colos));
             homebinding.imageview1.setImageResource(R.mipmap.icon_clicked);
@@ -591,9 +591,9 @@ public class HomeFragmentchange extends BaseFragment implements BGARefreshLayout
 
     private void GroundtypePopupWindow() {      //标的信息
         JudicialActivityTextView.getInstance().GroundtypePopupWindow(requireActivity(), homebinding.layoutText2, homebinding.imageview2, more_type);
-        JudicialActivityTextView.getInstance().setaddressselectinterfaceclick((more_type, npmer, index, second_class) -> {
+        JudicialActivityTextView.getInstance().setaddressselectinterfaceclick((more_type, text, index, second_class) -> {
             this.more_type = more_type;
-            homebinding.messageText2.setText(npmer);
+            homebinding.messageText2.setText(text);
             homebinding.messageText2.setTextColor(getResources().getColor(R.color.popwind_colos));
             homebinding.imageview2.setImageResource(R.mipmap.icon_pull);
 
@@ -679,9 +679,9 @@ public class HomeFragmentchange extends BaseFragment implements BGARefreshLayout
         // any other keys are kept.
         instance.setMorepopupfour(map -> {
             homebinding.imageview4.setImageResource(R.mipmap.icon_pull);
-            for (Map.Entry<String, Object> _new : map.entrySet()) {
-                String key = _new.getKey();
-                Object value = _new.getValue();
+            for (Map.Entry<String, Object> entry : map.entrySet()) {
+                String key = entry.getKey();
+                Object value = entry.getValue();
                 hashmap.put(key, value);
 
             }
@@ -700,9 +700,9 @@ public class HomeFragmentchange extends BaseFragment implements BGARefreshLayout
      * */
     final void initNetData() {
         RxHttpFormParam rx_params = RxHttp.postForm("api/Assets/getList");
-        for (Map.Entry<String, Object> map : hashmap.entrySet()) {
-            String key = map.getKey();//添加请求参数
-            Object value = map.getValue();
+        for (Map.Entry<String, Object> entry : hashmap.entrySet()) {
+            String key = entry.getKey();//添加请求参数
+            Object value = entry.getValue();
             // Entries that are null or whose text is empty are left out of the request. This is
             // why setHomeinitInfo resets filters to "": an empty value means no filter is sent,
             // not an empty filter.
@@ -720,7 +720,7 @@ public class HomeFragmentchange extends BaseFragment implements BGARefreshLayout
         //置顶数据
         Observable<String> getPaamsinter = RxHttp.get("api/Assets/getToppingObject").add("top_type", 1).asString().onErrorResumeNext(
                 Observable.empty());
-        ((ObservableLife) Observable
+        Observable
                 .merge(getPaamsinter, getObject).doOnSubscribe(disposable -> {
                     if (flag_fragment) {
                     }
@@ -731,7 +731,7 @@ public class HomeFragmentchange extends BaseFragment implements BGARefreshLayout
                     // every later request.
                     flag_fragment = false;
 
-                }).as(RxLife.asOnMain(this)))
+                }).as(RxLife.asOnMain(this))
                 .subscribe(data -> {
                     // The merged stream mixes types. The list arrives as a parsed GetListBean,
                     // while the pinned data arrives as a raw String and is parsed here with Gson.
@@ -1314,9 +1314,9 @@ public class HomeFragmentchange extends BaseFragment implements BGARefreshLayout
 
     @Override
     public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
-        // Only rCode 1000 is handled. Only the first geocode match is used, and an empty or
+        // Only the success code is handled. Only the first geocode match is used, and an empty or
         // missing result throws inside the try, leaving the coordinates unchanged.
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             try {
                 List<GeocodeAddress> geocodeAddressList = geocodeResult.getGeocodeAddressList();
                 GeocodeAddress geocodeAddress = geocodeAddressList.get(0);
@@ -1381,12 +1381,12 @@ public class HomeFragmentchange extends BaseFragment implements BGARefreshLayout
         new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
-                if (msg.what == MESSAGE_LOGIN) {
+                if (msg.what == 1) {
                     HomePopupWindow.getHeadr().popwindowsData(getActivity(), homebinding.rlScan);
                 }
                 return true;
             }
-        }).sendEmptyMessageDelayed(MESSAGE_LOGIN, 500);
+        }).sendEmptyMessageDelayed(1, 500);
     }
 
 

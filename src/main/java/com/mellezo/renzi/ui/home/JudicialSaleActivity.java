@@ -137,7 +137,7 @@ public class JudicialSaleActivity extends BaseActivity implements BGARefreshLayo
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         judicialsale.recyclerView.setLayoutManager(layoutManager);
         judicialSaleAd = new RecyclerCommonAdapter(this, judicialsale.recyclerView);
-        judicialsale.recyclerView.addItemDecoration(new RvItemDecoration(LinearLayoutManager.VERTICAL, this));
+        judicialsale.recyclerView.addItemDecoration(new RvItemDecoration(1, this));
         judicialsale.recyclerView.setAdapter(judicialSaleAd);
         judicialSaleAd.setOnRVItemClickListener(this);
     }

@@ -35,7 +35,7 @@ class MapViewActivity : BaseActivity(), AMap.OnMarkerClickListener {
     private val centerBJpoint = LatLng(39.904989, 116.405285)
 
     // 杭州市经纬度
-    private var centerGZpoint = LatLng(30.205056, 120.268540)
+    private var centerPoint = LatLng(30.205056, 120.268540)
 
     private val centerSHpoint: LatLng? = null
 
@@ -58,9 +58,9 @@ class MapViewActivity : BaseActivity(), AMap.OnMarkerClickListener {
         longitude = intent.getDoubleExtra("longitude", -1.0)
         // This replaces the preset point, so the camera, the marker and the initial move all use
         // the intent's location.
-        centerGZpoint = LatLng(latitude, longitude)
+        centerPoint = LatLng(latitude, longitude)
         val city = intent.getIntExtra(CITI_KEY, SHANGHAI)
-        options.camera(CameraPosition(centerGZpoint, 10f, 0f, 0f))
+        options.camera(CameraPosition(centerPoint, 10f, 0f, 0f))
         LoadingHeadr.getHeadr().finishPage(titlebarToolbar, this)
         mapView = findViewById(R.id.mapview)
         if (aMap == null) {
@@ -81,7 +81,7 @@ class MapViewActivity : BaseActivity(), AMap.OnMarkerClickListener {
         // onCreate.
         aMap!!.setOnMarkerClickListener(this) // 添加点击marker监听事件
         //设置地图初始位置
-        aMap!!.moveCamera(CameraUpdateFactory.changeLatLng(centerGZpoint))
+        aMap!!.moveCamera(CameraUpdateFactory.changeLatLng(centerPoint))
         addGrowMarker()
     }
 
@@ -92,7 +92,7 @@ class MapViewActivity : BaseActivity(), AMap.OnMarkerClickListener {
     private fun addGrowMarker() {
         //标记覆盖物
         val markerOptions = MarkerOptions()
-        markerOptions.position(centerGZpoint)
+        markerOptions.position(centerPoint)
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, R.mipmap.icon_location)))
 
         val marker = aMap!!.addMarker(markerOptions)

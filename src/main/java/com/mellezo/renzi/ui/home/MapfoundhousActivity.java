@@ -29,6 +29,7 @@ import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.animation.TranslateAnimation;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeAddress;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -86,7 +87,7 @@ public class MapfoundhousActivity extends BaseActivity implements
         GeocodeSearch.OnGeocodeSearchListener,
         AMap.OnMapClickListener, View.OnClickListener {
     private AMap aMap;
-    private LatLng centerGZpoint;
+    private LatLng centerPoint;
     private final String TAG = "Moos";
     private MapFoundHousActivityBinding homebinding;
     private double currentLat;
@@ -214,7 +215,7 @@ public class MapfoundhousActivity extends BaseActivity implements
         // The map view needs the saved state in onCreate before it draws; onSaveInstanceState
         // below supplies it.
         homebinding.mapviewHome2.onCreate(savedInstanceState);
-        centerGZpoint = new LatLng(currentLat_init, currentLon_init);
+        centerPoint = new LatLng(currentLat_init, currentLon_init);
 
         //初始化地图
         initMap();
@@ -425,13 +426,13 @@ public class MapfoundhousActivity extends BaseActivity implements
         if (infoBeanList != null) {
             for (int i = 0; i < infoBeanList.size(); i++) {
                 // Index 0 of the coordinate list is used as latitude and index 1 as longitude. An
-                // element that is not a Double object makes this cast throw.
-                Double coordinate_1 = infoBeanList.get(i).getItem_coordinate().get(0);
-                Double coordinate_0 = infoBeanList.get(i).getItem_coordinate().get(1);
+                // element that is not a Double object makes this line throw.
+                Double latitude = infoBeanList.get(i).getItem_coordinate().get(0);
+                Double longitude = infoBeanList.get(i).getItem_coordinate().get(1);
                 int id = infoBeanList.get(i).getId();
                 String item_title = infoBeanList.get(i).getItem_title();
                 int zc_type = infoBeanList.get(i).getZc_type();
-                LatLng latLng = new LatLng(coordinate_1, coordinate_0);
+                LatLng latLng = new LatLng(latitude, longitude);
                 ClusterItem clusterItem = new ClusterItemImp(latLng, TYPE_USER, item_title, id, zc_type);
                 clusterItems.add(clusterItem);
             }
@@ -500,10 +501,10 @@ public class MapfoundhousActivity extends BaseActivity implements
             }
             for (int i = 0; i < infoBeanList.size(); i++) {
                 // Index 0 is latitude and index 1 longitude, the same order as the user points.
-                double coordinate_1 = (double) infoBeanList.get(i).getItem_coordinate().get(0);
-                double coordinate_0 = (double) infoBeanList.get(i).getItem_coordinate().get(1);
+                double latitude = infoBeanList.get(i).getItem_coordinate().get(0);
+                double longitude = infoBeanList.get(i).getItem_coordinate().get(1);
                 String name = infoBeanList.get(i).getSource_id();
-                LatLng latLng = new LatLng(coordinate_1, coordinate_0);
+                LatLng latLng = new LatLng(latitude, longitude);
                 ClusterItem clusterItem = new ClusterItemImp(latLng, name);
                 clusterItemsMerchant.add(clusterItem);
             }
@@ -600,10 +601,10 @@ public class MapfoundhousActivity extends BaseActivity implements
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
             if (amapLocation != null) {
-                if (amapLocation.getErrorCode() == 0) {
+                if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     // Location stops after the first successful fix so that later updates do not
-                    // keep pulling the map back to the device position. An error code of 0 means
-                    // success; any other code is only logged.
+                    // keep pulling the map back to the device position. Any other code is only
+                    // logged.
                     mLocationClient.stopLocation();
                     centerLocation = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
                     moveMapToPosition(centerLocation);
@@ -641,9 +642,9 @@ public class MapfoundhousActivity extends BaseActivity implements
     //地图找房的显示
     @Override
     public void onGeocodeSearched(GeocodeResult geocodeResult, int resultCode) {
-        // 1000 is the AMap search success code. An empty address list makes get(0) throw, and the
+        // An empty address list makes get(0) throw, and the
         // catch swallows that after the map has already been cleared.
-        if (resultCode == 1000) {
+        if (resultCode == AMapException.CODE_AMAP_SUCCESS) {
             try {
                 // The true argument keeps the my-location layer while every other marker and
                 // overlay is removed.

@@ -61,7 +61,7 @@ class RichScanActivity : BaseActivity(), QRCodeView.Delegate {
         }
     }
 
-    fun Rish() {
+    fun startScan() {
         richscanbinding.codeZxingview.setDelegate(this)
         richscanbinding.codeZxingview.startCamera()
         richscanbinding.codeZxingview.startSpotAndShowRect()
@@ -71,7 +71,7 @@ class RichScanActivity : BaseActivity(), QRCodeView.Delegate {
                 .runtime()
                 .permission(*permissions)
                 .onGranted {
-                    Rish()
+                    startScan()
                 }
                 .onDenied {permissions->
                     //已拒绝权限
@@ -277,7 +277,7 @@ class RichScanActivity : BaseActivity(), QRCodeView.Delegate {
         if (requestCode == 1 && grantResults.isNotEmpty()) {
             if ((grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                 //同意了授权
-                Rish()
+                startScan()
             } else {
                 //用户拒绝了授权，需要给用户一个解释
                 val listOf: MutableList<String> = Arrays.asList(*Permission.Group.CAMERA)

@@ -48,8 +48,6 @@ import com.rxjava.rxlife.RxLife;
 import com.youth.banner.indicator.RectangleIndicator;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -544,7 +542,7 @@ public class SearchdetailsActivity  extends BaseActivity implements BGARefreshLa
         // Both responses arrive in no fixed order and are told apart by type; the completion
         // callback runs only after both have finished.
         Observable.merge(observable_String,observable)
-                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                .doOnSubscribe(disposable -> {
                     if (flag){
                         showLoading();
                     }

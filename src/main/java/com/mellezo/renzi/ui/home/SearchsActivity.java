@@ -254,14 +254,14 @@ public class SearchsActivity extends BaseActivity implements View.OnClickListene
             }
             linkedList.add(SearchString);
         } else if (linkedList.size() >= 9) {
-            Boolean aa = false;
+            Boolean removedExisting = false;
             for (int i = 0; i < linkedList.size(); i++) {
                 if (linkedList.get(i).equals(SearchString)) {
                     linkedList.remove(i);
-                    aa = true;
+                    removedExisting = true;
                 }
             }
-            if (!aa) {
+            if (!removedExisting) {
                 linkedList.remove(0);
             }
 

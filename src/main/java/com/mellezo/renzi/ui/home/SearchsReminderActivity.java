@@ -203,14 +203,14 @@ public class SearchsReminderActivity extends BaseActivity implements View.OnClic
             }
             linkedList.add(SearchString);
         } else if (linkedList.size() >= 9) {
-            Boolean aa = false;
+            Boolean removedExisting = false;
             for (int i = 0; i < linkedList.size(); i++) {
                 if (linkedList.get(i).equals(SearchString)) {
                     linkedList.remove(i);
-                    aa = true;
+                    removedExisting = true;
                 }
             }
-            if (!aa) {
+            if (!removedExisting) {
                 linkedList.remove(0);
             }
 

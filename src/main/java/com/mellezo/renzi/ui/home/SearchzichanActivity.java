@@ -153,7 +153,7 @@ public class SearchzichanActivity extends BaseActivity implements BGARefreshLayo
         LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         searchzichanlayoutbinding.fragmentShareRecyclerView.setLayoutManager(manager);
         assetMarkerAd = new AssetMarkerAd(SearchzichanActivity.this, searchzichanlayoutbinding.fragmentShareRecyclerView);
-        searchzichanlayoutbinding.fragmentShareRecyclerView.addItemDecoration(new RvItemDecoration(RecyclerView.VERTICAL, this));
+        searchzichanlayoutbinding.fragmentShareRecyclerView.addItemDecoration(new RvItemDecoration(1, this));
         searchzichanlayoutbinding.fragmentShareRecyclerView.setAdapter(assetMarkerAd);
         assetMarkerAd.setOnRVItemClickListener(this);
     }

@@ -161,8 +161,8 @@ public class SelectAreaActivity extends BaseActivity {
      * serialises parsing across all callers.
      */
     public synchronized static ArrayList<ProvinceBean> analysisJson(Context mContext, String addressFile) {
-        String trim = AssetsUtils.getJson(AppCotent.getInstance(), addressFile);
-        ArrayList<ProvinceBean> parsedAreaData = new Gson().fromJson(trim, new TypeToken<ArrayList<ProvinceBean>>() {
+        String json = AssetsUtils.getJson(AppCotent.getInstance(), addressFile);
+        ArrayList<ProvinceBean> parsedAreaData = new Gson().fromJson(json, new TypeToken<ArrayList<ProvinceBean>>() {
         }.getType());
         return parsedAreaData;
     }

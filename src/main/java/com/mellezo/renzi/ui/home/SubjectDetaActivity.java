@@ -155,7 +155,7 @@ public class SubjectDetaActivity extends BaseActivity implements AMap.OnMarkerCl
     /**
      * Default map centre, used until the detail response supplies coordinates.
      */
-    private LatLng centerGZpoint = new LatLng(30.205056, 120.26854);
+    private LatLng centerPoint = new LatLng(30.205056, 120.26854);
     private Intent intent;
     private String goback;
     private String moneySs;
@@ -287,8 +287,7 @@ public class SubjectDetaActivity extends BaseActivity implements AMap.OnMarkerCl
         if (intent != null) {
             Uri data = intent.getData();
             if (data != null) {
-                String objectname = data.getQueryParameter("id");
-                objectId = objectname;
+                objectId = data.getQueryParameter("id");
             }
         }
 
@@ -417,8 +416,7 @@ public class SubjectDetaActivity extends BaseActivity implements AMap.OnMarkerCl
 
                     if (images != null) {
                         if (images.size() > 0) {
-                            String imgg = images.get(0);
-                            images_path = imgg;
+                            images_path = images.get(0);
                             // Downloads the first image so it can be used as the WeChat share
                             // thumbnail.
                             saveImage(images_path);
@@ -460,7 +458,7 @@ public class SubjectDetaActivity extends BaseActivity implements AMap.OnMarkerCl
                         latitude = Double.valueOf(getAssetsDetailBean.getData().getLatitude());
                         longitude = Double.valueOf(getAssetsDetailBean.getData().getLongitude());
 
-                        centerGZpoint = new LatLng(latitude, longitude);
+                        centerPoint = new LatLng(latitude, longitude);
                         initMap();
                     }
                     id = getAssetsDetailBean.getData().getId();
@@ -661,7 +659,7 @@ public class SubjectDetaActivity extends BaseActivity implements AMap.OnMarkerCl
         AMapOptions op = new AMapOptions();
         //创建一个Camera几贝
         CameraPosition cameraPosition = new CameraPosition(
-                centerGZpoint, //中心点坐标
+                centerPoint, //中心点坐标
                 10.0f,  //放大倍数
                 0.0f,  //倾斜角度
                 0.0f); //旋转角度，0-360度
@@ -672,7 +670,7 @@ public class SubjectDetaActivity extends BaseActivity implements AMap.OnMarkerCl
         }
         aMap.setOnMarkerClickListener(this);
         //移动地图到标的位置
-        CameraUpdate cu = CameraUpdateFactory.changeLatLng(centerGZpoint);
+        CameraUpdate cu = CameraUpdateFactory.changeLatLng(centerPoint);
         aMap.moveCamera(cu);
 
         aMap.setOnMapClickListener(this);
@@ -692,7 +690,7 @@ public class SubjectDetaActivity extends BaseActivity implements AMap.OnMarkerCl
     private void addGrowMarker() {
         MarkerOptions markerOptions = new MarkerOptions();
 
-        markerOptions.position(centerGZpoint);
+        markerOptions.position(centerPoint);
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.icon_location)));
         Marker growPointMarker = aMap.addMarker(markerOptions);
         //增加缩放动画
@@ -772,7 +770,7 @@ public class SubjectDetaActivity extends BaseActivity implements AMap.OnMarkerCl
 
 
     @SuppressLint("JavascriptInterface")
-    public synchronized void load(String url, WebView webview) {
+    public synchronized void load(String html, WebView webview) {
 
         String data = "<!DOCTYPE html>\n" +
                 "<html lang=\"en\">\n" +
@@ -790,7 +788,7 @@ public class SubjectDetaActivity extends BaseActivity implements AMap.OnMarkerCl
                 "</style>" +
                 "</head>\n" +
                 "<body>\n" +
-                "\t<div>\n" + url + "" +
+                "\t<div>\n" + html + "" +
                 "\t</div>\n" +
                 "\t\n" +
                 "</body>\n" +
@@ -810,9 +808,9 @@ public class SubjectDetaActivity extends BaseActivity implements AMap.OnMarkerCl
 
         webview.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            public boolean shouldOverrideUrlLoading(WebView view, String html) {
                 //自己处理html5中的链接
-                view.loadUrl(url);
+                view.loadUrl(html);
                 return true;
             }
 

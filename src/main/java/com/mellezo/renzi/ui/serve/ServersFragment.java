@@ -303,11 +303,11 @@ public class ServersFragment extends Fragment implements Serviceclick, ServiceTo
         int measuredHeight = fragmentservers.viewFlagLine.getMeasuredHeight();//测量后的高
         int measuredHeightAndState = fragmentservers.viewFlagLine.getMeasuredHeightAndState();
         int measuredWidth1 = fragmentservers.viewFlagLine.getMeasuredWidth();//测量后的宽
-        TagTypepopwindow popwindwiscreenscolor = null;
+        TagTypepopwindow tagTypePopwindow = null;
         // select_flag tells the popup which category is currently chosen. A pick updates it, moves
         // the pager to that page and reloads with the loading dialog.
-        popwindwiscreenscolor = new TagTypepopwindow(getActivity(), data_top, select_flag, fragmentservers.viewFlagLine);
-        popwindwiscreenscolor.setServicetopclick(new ServiceOnclick() {
+        tagTypePopwindow = new TagTypepopwindow(getActivity(), data_top, select_flag, fragmentservers.viewFlagLine);
+        tagTypePopwindow.setServicetopclick(new ServiceOnclick() {
             @Override
             public void GetServicePopWind(int position, View view) {
                 select_flag = position;//记录点击头部的情况
@@ -361,14 +361,14 @@ public class ServersFragment extends Fragment implements Serviceclick, ServiceTo
      */
     private GetGoodsListimpl getGoodsListimpl;
     /**
-     * An error code of 0 means the fix succeeded. The area code is kept in citycode, and the city
+     * On a successful fix the area code is kept in citycode, and the city
      * name is shown in tvCityName.
      */
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation location) {
             if (location != null) {
-                if (location.getErrorCode() == 0) {
+                if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     //定位成功回调信息，设置相关消息
                     location.getLocationType();//获取当前定位结果来源，如网络定位结果，详见定位类型表
                     double currentLat = location.getLatitude();//获取纬度
@@ -788,16 +788,16 @@ public class ServersFragment extends Fragment implements Serviceclick, ServiceTo
                     CityList.add(cityBean);
                 }
                 ArrayList<String> City_AreaList = new ArrayList<>();//该城市的所有地区列表
-                ArrayList<String> City_AreaList1 = new ArrayList<>();//该城市的所有地区编号列表
+                ArrayList<String> City_AreaCodeList = new ArrayList<>();//该城市的所有地区编号列表
                 //如果无地区数据，添加空列表，防止三个选项长度不匹配造成崩溃
                 if (jsonBeans.get(i).getCityList().get(c).getArea() != null) {
                     // Names and codes are appended together, so the same index refers to one area
                     // in both lists.
                     City_AreaList.addAll(jsonBeans.get(i).getCityList().get(c).getArea());
-                    City_AreaList1.addAll(jsonBeans.get(i).getCityList().get(c).getCode());
+                    City_AreaCodeList.addAll(jsonBeans.get(i).getCityList().get(c).getCode());
                 }
                 Province_AreaList.add(City_AreaList);//添加该省所有地区数据
-                Province_AreaList_code.add(City_AreaList1);
+                Province_AreaList_code.add(City_AreaCodeList);
             }
             /**
              * 添加城市数据
