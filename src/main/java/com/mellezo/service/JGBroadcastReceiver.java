@@ -26,8 +26,8 @@ public class JGBroadcastReceiver extends BroadcastReceiver {
 
         String title = bundle.getString("cn.jpush.android.TITLE");
         String content = bundle.getString("cn.jpush.android.MESSAGE");
-        String title2 = bundle.getString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE");
-        String content2 = bundle.getString("cn.jpush.android.ALERT");
+        String notificationTitle = bundle.getString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE");
+        String alert = bundle.getString("cn.jpush.android.ALERT");
         String extras = bundle.getString("cn.jpush.android.EXTRA");
         String fileHtml = bundle.getString("cn.jpush.android.HTML_PATH");
 
@@ -40,9 +40,9 @@ public class JGBroadcastReceiver extends BroadcastReceiver {
 
         Log.e("onReceive", "--------------------------------------------------");
         Log.e("onReceive", "title : " + title);
-        Log.e("onReceive", "title2 : " + title2);
+        Log.e("onReceive", "title2 : " + notificationTitle);
         Log.e("onReceive", "message: " + content);
-        Log.e("onReceive", "content: " + "测试有值 "+ content2);
+        Log.e("onReceive", "content: " + "测试有值 "+ alert);
         Log.e("onReceive", "extras: " + extras);
         Log.e("onReceive", "fileHtml: " + fileHtml);
 
@@ -61,7 +61,7 @@ public class JGBroadcastReceiver extends BroadcastReceiver {
             Log.d("ContentValues", "用户点击打开了通知");
             // A null jpushben yields an empty object_id. Otherwise the concatenation turns
             // whatever getObject_id returns into a string.
-            String deviationid = jpushben == null ? "" : jpushben.getObject_id()+"";
+            String objectId = jpushben == null ? "" : jpushben.getObject_id()+"";
             String index = jpushben == null ? null : jpushben.getIndex();
 
             //推送点击跳转
@@ -70,12 +70,12 @@ public class JGBroadcastReceiver extends BroadcastReceiver {
                 // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from a receiver
                 // context, not from an activity.
                 intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent1.putExtra("object_id",deviationid);
+                intent1.putExtra("object_id",objectId);
                 context.startActivity(intent1);
             }else if ("2".equals(index)){
                 Intent intent1 = new Intent(context, StreamingDetaActivity.class);
                 intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent1.putExtra("object_id",deviationid);
+                intent1.putExtra("object_id",objectId);
                 context.startActivity(intent1);
             }else if ("4".equals(index)){
                 Intent mIntent = new Intent(context, InvitefriendsActivity.class);

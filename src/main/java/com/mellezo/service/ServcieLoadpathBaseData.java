@@ -24,7 +24,7 @@ public class ServcieLoadpathBaseData extends Service {
             super.handleMessage(msg);
         }
     };
-    int count_flag = 0;
+    int tickCount = 0;
 
     @Override
     public void onCreate() {
@@ -57,12 +57,12 @@ public class ServcieLoadpathBaseData extends Service {
         mDisposable = Observable.interval(0, 5, TimeUnit.SECONDS)
                 .map(v -> v + 1)
                 .subscribe(v -> {
-                    count_flag++;
-                    if(count_flag >=3){
-                        Log.i("count_flag",count_flag+"--------");
+                    tickCount++;
+                    if(tickCount >=3){
+                        Log.i("count_flag",tickCount+"--------");
                         stopSelf();
                     }else{
-                        Log.i("count_flag",count_flag+"--------111");
+                        Log.i("count_flag",tickCount+"--------111");
                     }
                 });
     }

@@ -72,7 +72,7 @@ public class GuidActivity extends BaseActivity implements ViewPager.OnPageChange
         //绑定viewpager
         pageIndicatorView.setViewPager(viewPager);
         for (int i = 0; i < 3; i++) {
-            ImageView diver = new ImageView(this);
+            ImageView dot = new ImageView(this);
             LinearLayout.LayoutParams layoutParams =
                     new LinearLayout.LayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             // Margins are raw pixels (12 px); dot sizes go through dip2px.
@@ -82,14 +82,14 @@ public class GuidActivity extends BaseActivity implements ViewPager.OnPageChange
             if (i == 0) {
                 layoutParams.height = CommonUtils.dip2px(this, 12);
                 layoutParams.width = CommonUtils.dip2px(this, 12);
-                diver.setBackgroundResource(R.drawable.cicle_white_bg);
+                dot.setBackgroundResource(R.drawable.cicle_white_bg);
             } else {
                 layoutParams.height = CommonUtils.dip2px(this, 8);
                 layoutParams.width = CommonUtils.dip2px(this, 8);
-                diver.setBackgroundResource(R.drawable.cicle_white_bg2);
+                dot.setBackgroundResource(R.drawable.cicle_white_bg2);
             }
-            dotLayout.addView(diver, layoutParams);
-            dotViewList.add(diver);
+            dotLayout.addView(dot, layoutParams);
+            dotViewList.add(dot);
         }
         countDownTv.setOnClickListener(this);
         lv_imageview.setOnClickListener(v->{
@@ -164,7 +164,7 @@ public class GuidActivity extends BaseActivity implements ViewPager.OnPageChange
 
         @Override
         public void handleMessage(Message msg) {
-            GuidActivity mainActivity = mActivity.get();
+            GuidActivity activity = mActivity.get();
 
         }
     }

@@ -56,7 +56,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         countDownTimerView = new CountDownTimerView(activitylogin.tvCode);
         LoadingHeadr.getHeadr().finishPage(activitylogin.titlebarToolbar, this);
 
-        ClickableSpan cs = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
 
             @Override
             public void onClick(View widget) {
@@ -69,7 +69,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 ds.setUnderlineText(false);
             }
         };
-        ClickableSpan cs1 = new ClickableSpan() {
+        ClickableSpan agreementSpan = new ClickableSpan() {
 
             @Override
             public void onClick(View widget) {
@@ -85,8 +85,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append("我已阅读并同意《青禾谷隐私政策》及《青禾谷用户服务协议》");
         spannableStringBuilder.setSpan(new BackgroundColorSpan(Color.parseColor("#ffffffff")), 8, 28, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);//第二个和第三个参数表示要改变颜色的范围
-        spannableStringBuilder.setSpan(cs, 8, 15, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannableStringBuilder.setSpan(cs1, 17, 28, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(privacySpan, 8, 15, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(agreementSpan, 17, 28, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         activitylogin.tvProtocol.setText(spannableStringBuilder);
         activitylogin.tvProtocol.setMovementMethod(LinkMovementMethod.getInstance());  //不加移动不了
     }
@@ -131,13 +131,13 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         sendVerifyPhoneimpl.getByPhoneCode(phone);
     }
 
-    private void registerLogin(String phone, String msg, String mPassword) {
+    private void registerLogin(String phone, String code, String mPassword) {
         if (!StringUtils.isMobileNumber(phone)) {
             ToastUtils.showToast(getResources().getString(R.string.please_input_corect_phone));
             return;
         }
 
-        if (TextUtils.isEmpty(msg)) {
+        if (TextUtils.isEmpty(code)) {
             ToastUtils.showToast(getResources().getString(R.string.please_enter_the_verification_code));
             return;
         }
@@ -159,7 +159,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         String registId = AssetsUtils.getjiguangregist(this);
         String md5password = Md5.crypt(mPassword);
         registerimpl.onCreate();
-        registerimpl.getregister(phone, md5password, msg, registId);
+        registerimpl.getregister(phone, md5password, code, registId);
 
         registerimpl.attachView(new RegisterView() {
             @Override

@@ -124,7 +124,7 @@ public class LoginPasswordActivity extends BaseActivity implements View.OnClickL
         activitylogin.titlebarToolbar.setRightTextSize(16);
         activitylogin.titlebarToolbar.setRightTextStyle();
         //隐私政策
-        ClickableSpan what = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 AssetsUtils.privacyServiceAcitivty(LoginPasswordActivity.this);
@@ -138,7 +138,7 @@ public class LoginPasswordActivity extends BaseActivity implements View.OnClickL
 
         };
         //用户服务协议
-        ClickableSpan when = new ClickableSpan() {
+        ClickableSpan agreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 AssetsUtils.ServiceContractActivity(LoginPasswordActivity.this);
@@ -156,8 +156,8 @@ public class LoginPasswordActivity extends BaseActivity implements View.OnClickL
         spannableStringBuilder.append("我已阅读并同意《示例商隐私政策》及《示例商用户服务协议》");
         //设置背景颜色
         spannableStringBuilder.setSpan(new BackgroundColorSpan(Color.parseColor("#ffffffff")), 8, 28, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(what, 8, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(when, 17, 28, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(privacySpan, 8, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(agreementSpan, 17, 28, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         activitylogin.tvProtocol.setText(spannableStringBuilder);
         //tv里面要有该方法才会使其生效
         activitylogin.tvProtocol.setMovementMethod(LinkMovementMethod.getInstance());
@@ -456,10 +456,10 @@ public class LoginPasswordActivity extends BaseActivity implements View.OnClickL
      * 支付宝授权登录
      */
     public void getzfblogininfo(String auth_code, String registrationID) {
-        AliAuthLoginimpl aliAuthimpl = new AliAuthLoginimpl(this);
-        aliAuthimpl.onCreate();
-        aliAuthimpl.AliAuthlogin(auth_code, registrationID);
-        aliAuthimpl.attachView(new AliAuthView() {
+        AliAuthLoginimpl aliAuthLoginimpl = new AliAuthLoginimpl(this);
+        aliAuthLoginimpl.onCreate();
+        aliAuthLoginimpl.AliAuthlogin(auth_code, registrationID);
+        aliAuthLoginimpl.attachView(new AliAuthView() {
             @Override
             public void onSuccess(Aliauthbean aliauthbean) {
             }

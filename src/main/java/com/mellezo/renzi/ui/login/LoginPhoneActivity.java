@@ -94,9 +94,7 @@ public class LoginPhoneActivity extends BaseActivity implements IWXAPIEventHandl
                     if (TextUtils.isEmpty(code)) {
                         return;
                     }
-                    // The name reads inverted: this check is true when this activity is in front,
-                    // not when the app is in the background.
-                    if (isAPPBroughtToBackground(LoginPhoneActivity.this)) {
+                    if (isTopActivity(LoginPhoneActivity.this)) {
                         WxCode(code);
                     }
                 }
@@ -168,7 +166,7 @@ public class LoginPhoneActivity extends BaseActivity implements IWXAPIEventHandl
         });
         loginphone.titlebarToolbar.setRightTextSize(16);
         loginphone.titlebarToolbar.setRightTextStyle();
-        ClickableSpan call1 = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 AssetsUtils.privacyServiceAcitivty(LoginPhoneActivity.this);
@@ -180,7 +178,7 @@ public class LoginPhoneActivity extends BaseActivity implements IWXAPIEventHandl
                 ds.setUnderlineText(false);
             }
         };
-        ClickableSpan call2 = new ClickableSpan() {
+        ClickableSpan agreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 AssetsUtils.ServiceContractActivity(LoginPhoneActivity.this);
@@ -199,8 +197,8 @@ public class LoginPhoneActivity extends BaseActivity implements IWXAPIEventHandl
         // second runs from the opening bracket at 17 to the end. Any edit to the text must move
         // all three ranges with it.
         spannableStringBuilder.setSpan(new BackgroundColorSpan(Color.parseColor("#ffffffff")), 8, 28, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(call1, 8, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(call2, 17, 28, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(privacySpan, 8, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(agreementSpan, 17, 28, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         loginphone.tvProtocol.setText(spannableStringBuilder);
         // Without LinkMovementMethod the ClickableSpans draw but never receive taps.
         loginphone.tvProtocol.setMovementMethod(LinkMovementMethod.getInstance());
@@ -227,14 +225,14 @@ public class LoginPhoneActivity extends BaseActivity implements IWXAPIEventHandl
         sendVerifyPhoneimpl.getByPhoneCode(phone);
     }
 
-    private void phonelogin(String phone, String password) {
+    private void phonelogin(String phone, String code) {
         // The checks stop at the first failure, each with its own toast: phone format, then a
         // non-empty code, then the agreement box. No request is sent until all pass.
         if (!StringUtils.isMobileNumber(phone)) {
             ToastUtils.showToast(getResources().getString(R.string.please_input_corect_phone));
             return;
         }
-        if (TextUtils.isEmpty(password)) {
+        if (TextUtils.isEmpty(code)) {
             ToastUtils.showToast(getResources().getString(R.string.please_input_corect_code));
             return;
         }
@@ -277,7 +275,7 @@ public class LoginPhoneActivity extends BaseActivity implements IWXAPIEventHandl
                 dismissLoadingDialog();
             }
         });
-        loginByPhoneimpl.getByPhone(phone, password, registrationID);
+        loginByPhoneimpl.getByPhone(phone, code, registrationID);
     }
 
     /**
@@ -478,10 +476,10 @@ public class LoginPhoneActivity extends BaseActivity implements IWXAPIEventHandl
     }
 
     public void getzfblogininfo(String auth_code, String registrationid) {
-        AliAuthLoginimpl aliAuthimpl = new AliAuthLoginimpl(this);
-        aliAuthimpl.onCreate();
-        aliAuthimpl.AliAuthlogin(auth_code, registrationid);
-        aliAuthimpl.attachView(new AliAuthView() {
+        AliAuthLoginimpl aliAuthLoginimpl = new AliAuthLoginimpl(this);
+        aliAuthLoginimpl.onCreate();
+        aliAuthLoginimpl.AliAuthlogin(auth_code, registrationid);
+        aliAuthLoginimpl.attachView(new AliAuthView() {
             @Override
             public void onSuccess(Aliauthbean aliauthbean) {
 
@@ -568,14 +566,14 @@ public class LoginPhoneActivity extends BaseActivity implements IWXAPIEventHandl
      * AuthTask.authV2 blocks until the user finishes in the Alipay flow, so it runs on a new
      * thread. Its result map is handed back through mHandler, tagged with SDK_AUTH_FLAG.
      */
-    public void authV2(String token) {
+    public void authV2(String authInfo) {
         Runnable authRunnable = new Runnable() {
             @Override
             public void run() {
                 // 构造AuthTask 对象
                 AuthTask authTask = new AuthTask(LoginPhoneActivity.this);
                 // 调用授权接口，获取授权结果
-                Map<String, String> result = authTask.authV2(token, true);
+                Map<String, String> result = authTask.authV2(authInfo, true);
                 Message msg = new Message();
                 msg.what = SDK_AUTH_FLAG;
                 msg.obj = result;
@@ -598,7 +596,7 @@ public class LoginPhoneActivity extends BaseActivity implements IWXAPIEventHandl
      * Returns true only when the top activity of the first running task has exactly the class of
      * the given context. Any other context, or an empty task list, gives false.
      */
-    public static boolean isAPPBroughtToBackground(Context context) {
+    public static boolean isTopActivity(Context context) {
         // 获取Activity管理器
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         // 获取正在运行的任务信息

@@ -56,8 +56,7 @@ class CancellationTimeActivity : BaseActivity(), View.OnClickListener {
 
 
     private fun initData() {
-        val tvcode = activityphonenumber.tvCode
-        countDownTimerView = CountDownTimerView(tvcode)
+        countDownTimerView = CountDownTimerView(activityphonenumber.tvCode)
         // Prefills the stored phone number, so the user normally only needs to request and enter a
         // code.
         phone = PrefUtils.getString(this, "phone")
@@ -107,8 +106,8 @@ class CancellationTimeActivity : BaseActivity(), View.OnClickListener {
                         ToastUtils.showToast(e.message ?: e.toString())
                     }
                 }
-            }, Consumer {s->
-                ToastUtils.showToast(s.message ?: s.toString())
+            }, Consumer {throwable->
+                ToastUtils.showToast(throwable.message ?: throwable.toString())
             })
     }
 
@@ -143,17 +142,17 @@ class CancellationTimeActivity : BaseActivity(), View.OnClickListener {
             R.id.tv_code -> {
                 // Trims characters with code 32 or below from both ends; for example, "
                 // 13800000000 " becomes "13800000000". Empty input gives "".
-                val s1: CharSequence =activityphonenumber.etPhone.text.toString()
+                val rawPhone: CharSequence =activityphonenumber.etPhone.text.toString()
                 var start = 0
-                var end: Int = s1.length - 1
+                var end: Int = rawPhone.length - 1
 
                 // 去掉首尾空白字符
                 var startFound = false
                 // startFound switches from moving start to moving end at the first visible character.
                 while (start <= end) {
-                    val b: Char =
-                        s1[if (!startFound) start else end]
-                    val code = b.code
+                    val ch: Char =
+                        rawPhone[if (!startFound) start else end]
+                    val code = ch.code
                     val match = if (code <= 32) 1 else 0
                     if (!startFound) {
                         if (match == 1) {
@@ -168,28 +167,28 @@ class CancellationTimeActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
 
-                val s = s1.subSequence(start, end + 1).toString()
+                val phone = rawPhone.subSequence(start, end + 1).toString()
                 //手机和验证码校验
-                if(!StringUtils.isMobileNumber(s)){
+                if(!StringUtils.isMobileNumber(phone)){
                     Toast.makeText(this, resources.getString(R.string.Please_enter_the_correct_verification_code), Toast.LENGTH_SHORT).show();
                     return
                 }
 
                 //获取验证码
-                if (s != null) {
+                if (phone != null) {
 
-                    GetPhoneCode(s)
+                    GetPhoneCode(phone)
                 }
             }
             R.id.tv_login -> {
                 // Code and phone are trimmed the same way but not validated before sending.
-                val s: CharSequence = activityphonenumber.etCode.text.toString()
+                val rawCode: CharSequence = activityphonenumber.etCode.text.toString()
                 var start = 0
-                var end: Int = s.length - 1
+                var end: Int = rawCode.length - 1
                 var startFound = false
                 while (start <= end) {
-                    val b: Char = s[if (!startFound) start else end]
-                    val code = b.code
+                    val ch: Char = rawCode[if (!startFound) start else end]
+                    val code = ch.code
                     val match = if (code <= 32) 1 else 0
                     if (!startFound) {
                         if (match == 1) {
@@ -203,14 +202,14 @@ class CancellationTimeActivity : BaseActivity(), View.OnClickListener {
                         break
                     }
                 }
-                val etCode = s.subSequence(start, end + 1).toString()
-                val s1: CharSequence = activityphonenumber.etPhone.text.toString()
+                val etCode = rawCode.subSequence(start, end + 1).toString()
+                val rawPhone: CharSequence = activityphonenumber.etPhone.text.toString()
                 var phoneStart = 0
-                var phoneEnd: Int = s1.length - 1
+                var phoneEnd: Int = rawPhone.length - 1
                 var phoneStartFound = false
                 while (phoneStart <= phoneEnd) {
-                    val b: Char = s1[if (!phoneStartFound) phoneStart else phoneEnd]
-                    val code = b.code
+                    val ch: Char = rawPhone[if (!phoneStartFound) phoneStart else phoneEnd]
+                    val code = ch.code
                     val match = if (code <= 32) 1 else 0
                     if (!phoneStartFound) {
                         if (match == 1) {
@@ -224,7 +223,7 @@ class CancellationTimeActivity : BaseActivity(), View.OnClickListener {
                         break
                     }
                 }
-                val phone = s1.subSequence(phoneStart, phoneEnd + 1).toString()
+                val phone = rawPhone.subSequence(phoneStart, phoneEnd + 1).toString()
                 SetCancellPhone(phone, etCode)
             }
             else -> {

@@ -94,7 +94,7 @@ class CollectionActivity : BaseActivity(), BGAOnRVItemClickListener,
         collectListLayou?.recyclerView?.setLayoutManager(layoutManager)
         // The !! fails at creation if the binding has no recyclerView.
         collectionad= collectListLayou?.recyclerView?.let { CollectionAdapter(this, it) }!!
-        collectListLayou?.recyclerView?.addItemDecoration(RvItemDecoration(RecyclerView.VERTICAL,this)) //添加分割线
+        collectListLayou?.recyclerView?.addItemDecoration(RvItemDecoration(1,this)) //添加分割线
         collectListLayou?.recyclerView?.setAdapter(collectionad)
         collectionad.setOnRVItemClickListener(this)
         collectionad.setOnDeleteClickListener(this)
@@ -131,7 +131,7 @@ class CollectionActivity : BaseActivity(), BGAOnRVItemClickListener,
         if (!Config.is_network){
             notRefershing()
             HideorshowRecycker.getHeadr().
-                hideandshowOrder( collectListLayou .dateList.rlOntOrder, collectListLayou.recyclerView as RecyclerView,null)
+                hideandshowOrder( collectListLayou .dateList.rlOntOrder, collectListLayou.recyclerView,null)
             return
         }
         collectionimpl.onCreate()
@@ -156,7 +156,7 @@ class CollectionActivity : BaseActivity(), BGAOnRVItemClickListener,
                     }
                     notRefershing()
                     HideorshowRecycker.getHeadr().
-                    hideandshowOrder(collectListLayou .dateList .rlOntOrder,collectListLayou.recyclerView as RecyclerView,mList)
+                    hideandshowOrder(collectListLayou .dateList .rlOntOrder,collectListLayou.recyclerView,mList)
                 }catch (e:Exception){e.printStackTrace()}
             }
             override fun showDialog() {

@@ -47,7 +47,6 @@ class CollectionhistrryActivity : BaseActivity(), BGAOnRVItemClickListener, BGAR
         collectListLayou = ActivitycollectListLayouBinding.inflate(layoutInflater)
         setContentView(collectListLayou.root)
         collectionimpl = CollectionImpl()
-        val intent = getIntent()
         if (intent != null) {
             // The caller must pass "searchEdit". If the extra is missing, the !! throws.
             object_serct = intent.getStringExtra("searchEdit")!!

@@ -126,12 +126,12 @@ public class InforPushActivity extends BaseActivity implements BGARefreshLayout.
                     try  {
                         if (res != null) {
                             PushListBean pushListBean=new Gson().fromJson(res,PushListBean.class);
-                            List<PushListBean.DataBean> orderlist=pushListBean.getData();
+                            List<PushListBean.DataBean> pushItems=pushListBean.getData();
                             // Status 400 or 401 posts "401" through LiveDateMessageUtils; other
                             // non-200 statuses leave the list unchanged.
                             if (pushListBean.getStatus()==200){
                                 if (pushListBean!=null){
-                                    if (10>orderlist.size()){
+                                    if (10>pushItems.size()){
                                         has_more=false;
                                     }
                                     if (page==1){
@@ -141,7 +141,7 @@ public class InforPushActivity extends BaseActivity implements BGARefreshLayout.
                                         // reads from pushlist.
                                         pushlist=pushListBean.getData();
                                         inforpushadapter.setData(pushListBean.getData());
-                                        has_more=orderlist.size()>=10;
+                                        has_more=pushItems.size()>=10;
                                     }else if (page>1){
                                         inforpushadapter.addMoreData(pushListBean.getData());
                                     }

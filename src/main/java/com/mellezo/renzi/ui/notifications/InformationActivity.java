@@ -46,8 +46,8 @@ public class InformationActivity extends BaseActivity {
         LoadingHeadr headr=LoadingHeadr.getHeadr();
         headr.finishPage(informationinflate.titlebarToolbar,this);
 
-        LinearLayoutManager mGridLayoutManager=new LinearLayoutManager(this,RecyclerView.VERTICAL,false);
-        informationinflate.recyclerView.setLayoutManager(mGridLayoutManager);
+        LinearLayoutManager layoutManager=new LinearLayoutManager(this,RecyclerView.VERTICAL,false);
+        informationinflate.recyclerView.setLayoutManager(layoutManager);
         informationAd=new InformationAd(R.layout.activity_information_item,inforList);
         informationinflate.recyclerView.setAdapter(informationAd);
         informationAd.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

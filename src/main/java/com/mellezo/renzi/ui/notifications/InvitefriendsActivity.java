@@ -771,10 +771,10 @@ public class InvitefriendsActivity extends BaseActivity implements View.OnClickL
                 .subscribe(response -> {
                     try {
                         // 空数组形式的activity改为对象，便于解析
-                        String card_number =
+                        String json =
                                 response.replace("\"activity\":[]", "\"activity\":{}");
 
-                        RecodersBean bean = new Gson().fromJson(card_number, RecodersBean.class);
+                        RecodersBean bean = new Gson().fromJson(json, RecodersBean.class);
                         if (bean.getStatus() == 200) {
                             if (bean != null) {
 
@@ -1198,15 +1198,15 @@ public class InvitefriendsActivity extends BaseActivity implements View.OnClickL
 
     /*设置助力值显示*/
 
-    public void setOtherPoint(String str, String str1, TextView textView) {
+    public void setOtherPoint(String label, String value, TextView textView) {
 
         // The label gets one color at 40 px and the value another at 60 px. For "目前助力值 ：" (7
         // chars) and "80", the spans cover 0–7 and 7–9.
-        SpannableString spannableString = new SpannableString(str + str1);
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FFEE9F57")), 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCF731F")), str.length(), str.length() + str1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new AbsoluteSizeSpan(40), 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new AbsoluteSizeSpan(60), str.length(), str.length() + str1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableString spannableString = new SpannableString(label + value);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FFEE9F57")), 0, label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCF731F")), label.length(), label.length() + value.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(40), 0, label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(60), label.length(), label.length() + value.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
     }
 
@@ -1708,11 +1708,11 @@ public class InvitefriendsActivity extends BaseActivity implements View.OnClickL
 
 
     /**
-     * Runs a one-second countdown into tvTimeHours, starting from setTime milliseconds. Only one
+     * Runs a one-second countdown into tvTimeHours, starting from millisLeft milliseconds. Only one
      * countdown lives at a time: the previous subscription is disposed before the new one is
      * built, and mDisposable is replaced in onSubscribe.
      */
-    public void setTime(long setTime, TextView tvTimeHours) {
+    public void setTime(long millisLeft, TextView tvTimeHours) {
 
 
         if (mObservable != null) {
@@ -1720,12 +1720,12 @@ public class InvitefriendsActivity extends BaseActivity implements View.OnClickL
         }
         mObservable = Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
                 //设置循环次数
-                .take(setTime / 1000 + 2)
+                .take(millisLeft / 1000 + 2)
                 .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
                         //将0,1,2,3转换为剩余毫秒数
-                        return setTime - (aLong * 1000);
+                        return millisLeft - (aLong * 1000);
                     }
                 })
                 .subscribeOn(Schedulers.io())

@@ -13,7 +13,7 @@ import com.mellezo.renzi.utils.LoadingHeadr
  * Order screen with six tabs, each backed by its own fragment in a ViewPager.
  */
 class MyOrderActivity : BaseActivity(), ViewPager.OnPageChangeListener {
-    private lateinit var lista: ArrayList<String>
+    private lateinit var titles: ArrayList<String>
     private var order_id = 0
     private lateinit var myorderbinding: ActivityMyOrderBinding
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -21,7 +21,6 @@ class MyOrderActivity : BaseActivity(), ViewPager.OnPageChangeListener {
         myorderbinding = ActivityMyOrderBinding.inflate(layoutInflater)
         setContentView(myorderbinding.root)
         
-        val intent = getIntent()
         if (intent != null) {
             // order_id is used as a tab index here. It is -1 when absent, which leaves the first
             // tab selected.
@@ -43,7 +42,7 @@ class MyOrderActivity : BaseActivity(), ViewPager.OnPageChangeListener {
         val refundedfragment = OrderRefundedFragment()
         
         // Fragments are paired with titles by position, so this order has to match the order of
-        // lista.
+        // titles.
         list.add(allfragment)
         list.add(DataileFragment)
         list.add(payfragment)
@@ -57,15 +56,15 @@ class MyOrderActivity : BaseActivity(), ViewPager.OnPageChangeListener {
         val adapter =
             HomeAdapter(supportFragmentManager, list)
         adapter.setData(list)
-        lista = ArrayList()
-        lista.add(resources.getString(R.string.all))
-        lista.add(resources.getString(R.string.to_be_paid))
-        lista.add(resources.getString(R.string.payment_received))
+        titles = ArrayList()
+        titles.add(resources.getString(R.string.all))
+        titles.add(resources.getString(R.string.to_be_paid))
+        titles.add(resources.getString(R.string.payment_received))
         
-        lista.add(resources.getString(R.string.cancelled))
-        lista.add(resources.getString(R.string.Refund_in_progress))
-        lista.add(resources.getString(R.string.Refunded))
-        adapter.setTabs(lista)
+        titles.add(resources.getString(R.string.cancelled))
+        titles.add(resources.getString(R.string.Refund_in_progress))
+        titles.add(resources.getString(R.string.Refunded))
+        adapter.setTabs(titles)
         //绑定适配器
         myorderbinding.viewPager.setAdapter(adapter)
         // 去掉下划线

@@ -46,9 +46,9 @@ class NicknameActivity : BaseActivity() {
             // the response.
             override fun onSuccess(s: SetNicknameBean) {
                 if (setNicknameimpl != null) {
-                    val intentt = Intent()
-                    intentt.putExtra("nickname", name)
-                    setResult(RESULT_OK, intentt)
+                    val data = Intent()
+                    data.putExtra("nickname", name)
+                    setResult(RESULT_OK, data)
                     finish()
                 }
             }

@@ -470,8 +470,8 @@ public class NotificationsFragment extends Fragment implements View.OnClickListe
                 popupWindow.dismiss();
             }
         });
-        ImageView tvWtIcon = contentView.findViewById(R.id.iv_icon);
-        Glide.with(getActivity()).load(pic).into(tvWtIcon);
+        ImageView ivIcon = contentView.findViewById(R.id.iv_icon);
+        Glide.with(getActivity()).load(pic).into(ivIcon);
         ImageView ivFinish = contentView.findViewById(R.id.lv_finish_page);
         ivFinish.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -33,12 +33,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 待付款
+ * 已付款
  */
 
 public class OrderPayFragment extends BaseLazyFragment implements BGARefreshLayout.BGARefreshLayoutDelegate, BGAOnRVItemClickListener {
     /**
-     * Lists orders awaiting payment, one server page at a time, for the current page number.
+     * Lists paid orders (trade_status 1), one server page at a time, for the current page number.
      */
     private FragmentOrderPayBinding orderpaybinding;
     private List<OrderallBean.DataBean> mList = new ArrayList<>();

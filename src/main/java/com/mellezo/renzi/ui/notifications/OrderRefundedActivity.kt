@@ -66,25 +66,25 @@ class OrderRefundedActivity : BaseActivity() {
         orderdetail.getOrderDetail(order_id)
     }
 
-    private fun SetUiPage(visitlistbean: OrderDetailBean) {
+    private fun SetUiPage(orderDetail: OrderDetailBean) {
         // A null assets_type counts as "1", so the detail link opens SubjectDetaActivity unless
         // the type is exactly "3".
-        val assets_type = visitlistbean.data.assets_type?:"1"
-        orderrefundedbinding!!.tvService.text=visitlistbean.data.goods_name
-        orderrefundedbinding!!.tvInfoMoney.text="¥ ${visitlistbean.data.goods_price}"
-        orderrefundedbinding!!.tvInfoNum.text="x${visitlistbean.data.goods_num}"
-        orderrefundedbinding!!.tvOrderNumDigit.text=visitlistbean.data.order_num
-        orderrefundedbinding!!.tvOrderNumDate.text=visitlistbean.data.order_time//下单时间
-        orderrefundedbinding!!.tvOrderInstitutionCompany.text="${visitlistbean.data.merchants}"//下单机构
-        orderrefundedbinding!!.tvPayNumDigit.text="¥ ${visitlistbean.data.total_price}"
-        orderrefundedbinding!!.tvPayNumDate.text="¥ ${visitlistbean.data.fact_price}"
+        val assets_type = orderDetail.data.assets_type?:"1"
+        orderrefundedbinding!!.tvService.text=orderDetail.data.goods_name
+        orderrefundedbinding!!.tvInfoMoney.text="¥ ${orderDetail.data.goods_price}"
+        orderrefundedbinding!!.tvInfoNum.text="x${orderDetail.data.goods_num}"
+        orderrefundedbinding!!.tvOrderNumDigit.text=orderDetail.data.order_num
+        orderrefundedbinding!!.tvOrderNumDate.text=orderDetail.data.order_time//下单时间
+        orderrefundedbinding!!.tvOrderInstitutionCompany.text="${orderDetail.data.merchants}"//下单机构
+        orderrefundedbinding!!.tvPayNumDigit.text="¥ ${orderDetail.data.total_price}"
+        orderrefundedbinding!!.tvPayNumDate.text="¥ ${orderDetail.data.fact_price}"
         // Only pay_type 1 shows the Alipay label; every other value, 0 included, shows the WeChat
         // label.
-        orderrefundedbinding!!.tvPayInstitutionCompany.text=if (visitlistbean.data.pay_type==1) "支付宝支付" else "微信支付"
-        val  commodity_id=visitlistbean.data.object_id
+        orderrefundedbinding!!.tvPayInstitutionCompany.text=if (orderDetail.data.pay_type==1) "支付宝支付" else "微信支付"
+        val  commodity_id=orderDetail.data.object_id
 
 
-        Glide.with(this).load(visitlistbean.data.img_path).apply(
+        Glide.with(this).load(orderDetail.data.img_path).apply(
             RequestOptions.bitmapTransform(
                 RoundedCorners(8)
             )
@@ -92,27 +92,27 @@ class OrderRefundedActivity : BaseActivity() {
         // The linked-item row is shown only for a positive object_id; 0 or a negative id hides it.
         if (commodity_id>0){
             orderrefundedbinding!!.rlTwo.visibility=View.VISIBLE
-            Glide.with(this).load(visitlistbean.data.object_image).apply(
+            Glide.with(this).load(orderDetail.data.object_image).apply(
                 RequestOptions.bitmapTransform(
                     RoundedCorners(8)
                 )
             ).into(orderrefundedbinding!!.ivCancelTwo)
-            orderrefundedbinding!!.tvAddress.text=visitlistbean.data.object_title
+            orderrefundedbinding!!.tvAddress.text=orderDetail.data.object_title
         }else{
             orderrefundedbinding!!.rlTwo.visibility=View.GONE
         }
-        orderrefundedbinding!!.tvExamineNumDigit.text="${visitlistbean.data.merchants}"//审核机构
+        orderrefundedbinding!!.tvExamineNumDigit.text="${orderDetail.data.merchants}"//审核机构
         orderrefundedbinding!!.tvExamineTypeConetent.text=resources.getText(R.string.yuanlutuihui)
-        orderrefundedbinding!!.tvShenqingTime.text=visitlistbean.data.apply_time//申请时间
+        orderrefundedbinding!!.tvShenqingTime.text=orderDetail.data.apply_time//申请时间
         // Only examine_status 1 reads as agreed; every other value shows the refusal text.
-        orderrefundedbinding!!.tvChuliJieguo.text=if(visitlistbean.data.examine_status==1) "同意" else "不同意"
-        orderrefundedbinding!!.tvTuikuanTime.text=visitlistbean.data.examine_time
+        orderrefundedbinding!!.tvChuliJieguo.text=if(orderDetail.data.examine_status==1) "同意" else "不同意"
+        orderrefundedbinding!!.tvTuikuanTime.text=orderDetail.data.examine_time
         // The refund amount shown here and on the next line is fact_price, the same figure as the
         // actual payment above.
-        orderrefundedbinding!!.tvMoney.text="¥ ${visitlistbean.data.fact_price}"//退款金额
-        orderrefundedbinding!!.tvTuikuanJinger.text="¥ ${visitlistbean.data.fact_price}"
-        orderrefundedbinding!!.tvTuikuanYuanyin.text=visitlistbean.data.refund_describe//退款原因
-        orderrefundedbinding!!.tvQuestionShow.text=visitlistbean.data.refund_reason//问题描述
+        orderrefundedbinding!!.tvMoney.text="¥ ${orderDetail.data.fact_price}"//退款金额
+        orderrefundedbinding!!.tvTuikuanJinger.text="¥ ${orderDetail.data.fact_price}"
+        orderrefundedbinding!!.tvTuikuanYuanyin.text=orderDetail.data.refund_describe//退款原因
+        orderrefundedbinding!!.tvQuestionShow.text=orderDetail.data.refund_reason//问题描述
 
         orderrefundedbinding!!.tvLookDetail.setOnClickListener{
 

@@ -85,9 +85,9 @@ class PhoneBindingActivity : BaseActivity(), View.OnClickListener {
      * The number is validated here because the tv_login path only checks ivIcon. An empty code
      * stops with a toast before any request is made.
      */
-    private fun Binding(phone: String, emailcode: String) {
+    private fun Binding(phone: String, code: String) {
         if (StringUtils.isMobileNumber(phone)) {
-            if (TextUtils.isEmpty(emailcode)) {
+            if (TextUtils.isEmpty(code)) {
                 Toast.makeText(
                     this@PhoneBindingActivity,
                     resources.getString(R.string.please_enter_the_verification_code),
@@ -96,7 +96,7 @@ class PhoneBindingActivity : BaseActivity(), View.OnClickListener {
                 return
             }
             setPhoneimpl.onCreate()
-            setPhoneimpl.getSetPhone(phone, emailcode)
+            setPhoneimpl.getSetPhone(phone, code)
             setPhoneimpl.attachView(object : SetPhoneView {
                 override fun onSuccess(setPhoneBean: SetPhoneBean) {
                     // Flag 400 is the value PhoneNumberActivity's Even handler finishes on, so
@@ -138,8 +138,8 @@ class PhoneBindingActivity : BaseActivity(), View.OnClickListener {
             // Binding is attempted only while ivIcon is checked.
             R.id.tv_login -> if (phonebindingbinding.ivIcon.isChecked) {
                 val phone = phonebindingbinding.etPhone.text.toString().trim { it <= ' ' }
-                val cede = phonebindingbinding.etCode.text.toString().trim { it <= ' ' }
-                Binding(phone, cede)
+                val code = phonebindingbinding.etCode.text.toString().trim { it <= ' ' }
+                Binding(phone, code)
             } else Toast.makeText(
                 this@PhoneBindingActivity,
                 resources.getString(R.string.please_check_the_notification_form),

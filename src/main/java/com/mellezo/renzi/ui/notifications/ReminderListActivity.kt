@@ -264,10 +264,10 @@ class ReminderListActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutDe
                 .doFinally {
                 }.observeOn(AndroidSchedulers.mainThread()).subscribe({ s ->
                     try {
-                        val alipayView = Gson().fromJson(s, Subjectcollect::class.java)
+                        val subjectcollect = Gson().fromJson(s, Subjectcollect::class.java)
                         // On success, the row is removed locally by position instead of reloading
                         // the page.
-                        if (alipayView.status == 200) {
+                        if (subjectcollect.status == 200) {
                             if (s != null) {
                                 mList.removeAt(position)
                                 reminderadapter!!.notifyDataSetChanged()
@@ -276,12 +276,12 @@ class ReminderListActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutDe
                         } else {
                             // 400 and 401 are treated as needing login, so the user goes to the
                             // login screen.
-                            if (alipayView.status == 400 || alipayView.status == 401) {
+                            if (subjectcollect.status == 400 || subjectcollect.status == 401) {
                                 activitysample!!.recyclerView.closeMenu()
                                 jumpActiivty()
                             } else {
                                 activitysample!!.recyclerView.closeMenu()
-                                ToastUtils.showToastnew(alipayView.message)
+                                ToastUtils.showToastnew(subjectcollect.message)
                             }
                         }
                     } catch (e: Exception) {

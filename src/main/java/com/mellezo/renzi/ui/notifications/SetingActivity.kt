@@ -208,17 +208,17 @@ class SetingActivity : BaseActivity(), View.OnClickListener {
 
                     // Only the first photo is used. If the result has no photo extras, the !!
                     // operators throw.
-                    val lessData = resultPhotos!![0].path
+                    val photoPath = resultPhotos!![0].path
                     selectedPhotoList.clear()
                     selectedPhotoList.addAll(resultPhotos)
-                    upload(lessData)
+                    upload(photoPath)
                 }
                 // The nickname from NicknameActivity is saved and shown; a null extra is stored as
                 // is.
                 CODE_NAME -> if (data != null) {
-                    val stringExtra = data.getStringExtra("nickname")
-                    PrefUtils.putString(this, "nickname", stringExtra)
-                    activityseting!!.include.tvNickName.text = stringExtra
+                    val nickname = data.getStringExtra("nickname")
+                    PrefUtils.putString(this, "nickname", nickname)
+                    activityseting!!.include.tvNickName.text = nickname
                 }
                 101 -> {
 
@@ -266,7 +266,7 @@ class SetingActivity : BaseActivity(), View.OnClickListener {
 
 
     //    调用接口上传头像
-    fun updataImage(url: File) {
+    fun updataImage(file: File) {
         uploadImgimpl.onCreate()
         uploadImgimpl.attachView(object : UploadImgView {
             override fun showDialog() {
@@ -291,7 +291,7 @@ class SetingActivity : BaseActivity(), View.OnClickListener {
             }
 
         })
-        uploadImgimpl.uploadImg(url)
+        uploadImgimpl.uploadImg(file)
     }
 
     override fun onStop() {
@@ -334,10 +334,10 @@ class SetingActivity : BaseActivity(), View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun Even(messagBean: Phonepagebean) {
         val flag = messagBean.flag
-        val code = messagBean.code
-        // The received code is shown as the phone number and saved under "phone".
-        activityseting!!.include.tvPhoneNumber.text = code
-        PrefUtils.putString(this, "phone", code)
+        val phone = messagBean.code
+        // The received phone number is shown and saved under "phone".
+        activityseting!!.include.tvPhoneNumber.text = phone
+        PrefUtils.putString(this, "phone", phone)
     }
 
 

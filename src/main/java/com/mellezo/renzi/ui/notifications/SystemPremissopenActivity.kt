@@ -25,8 +25,8 @@ import pub.devrel.easypermissions.EasyPermissions
  * the permission the row names.
  */
 class SystemPremissopenActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
-    private val sab: MutableList<SystemadapteBean> = ArrayList()
-    private lateinit var allMyOrder: SystemAdapte
+    private val permissionRows: MutableList<SystemadapteBean> = ArrayList()
+    private lateinit var permissionAdapter: SystemAdapte
     private lateinit var recyclerview: RecyclerView
     private val permission = ArrayList<Int>()
 
@@ -48,26 +48,26 @@ class SystemPremissopenActivity : BaseActivity(), EasyPermissions.PermissionCall
         recyclerview.addItemDecoration(RvItemDecoration(5, this))
         // Five rows with the same icon. They are text only and are not tied by index to entries of
         // perms.
-        sab.add(SystemadapteBean(resources.getString(R.string.please_open_permiss_camer),
+        permissionRows.add(SystemadapteBean(resources.getString(R.string.please_open_permiss_camer),
             resources.getString(R.string.help_youself_image_update_camer),
             R.mipmap.icon_payment))
-        sab.add(SystemadapteBean(resources.getString(R.string.please_open_permiss_location),
+        permissionRows.add(SystemadapteBean(resources.getString(R.string.please_open_permiss_location),
             resources.getString(R.string.please_youself_bd_info_location),
             R.mipmap.icon_payment))
-        sab.add(SystemadapteBean(resources.getString(R.string.please_open_permiss_file_open),
+        permissionRows.add(SystemadapteBean(resources.getString(R.string.please_open_permiss_file_open),
             resources.getString(R.string.get_youself_bd_info_file),
             R.mipmap.icon_payment))
-        sab.add(SystemadapteBean(resources.getString(R.string.please_open_permiss_imei),
+        permissionRows.add(SystemadapteBean(resources.getString(R.string.please_open_permiss_imei),
             resources.getString(R.string.get_youself_bd_info_device),
             R.mipmap.icon_payment))
-        sab.add(SystemadapteBean(resources.getString(R.string.please_open_permiss_phone),
+        permissionRows.add(SystemadapteBean(resources.getString(R.string.please_open_permiss_phone),
             resources.getString(R.string.please_open_my_work),
             R.mipmap.icon_payment))
-        allMyOrder = SystemAdapte(R.layout.system_permiss_open_layout_item, sab)
-        recyclerview.adapter = allMyOrder
+        permissionAdapter = SystemAdapte(R.layout.system_permiss_open_layout_item, permissionRows)
+        recyclerview.adapter = permissionAdapter
         // A tap does nothing unless a non-empty "token" is stored in prefs. With one, all of perms
         // are requested together under request code 1.
-        allMyOrder.setOnItemClickListener { adapter, view, position ->
+        permissionAdapter.setOnItemClickListener { adapter, view, position ->
             val token = PrefUtils.getString(AppCotent.getInstance(), "token")
             if (TextUtils.isEmpty(token)) {
                 return@setOnItemClickListener

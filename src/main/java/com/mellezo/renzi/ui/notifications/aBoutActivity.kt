@@ -57,16 +57,16 @@ class aBoutActivity : BaseActivity(), View.OnClickListener {
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
                 if (response != null) {
                     try {
-                        val m = Gson().fromJson(response, Versionbean::class.java)
+                        val versionBean = Gson().fromJson(response, Versionbean::class.java)
                         // Statuses other than 200 are ignored silently. An update is offered only
                         // when internal_v is strictly greater: 12 against an installed 11 shows
                         // the popup, and 11 against 11 shows "无更新".
-                        if (m.status == 200) {
-                            if (m.data.internal_v > versionCode) {
-                                val app_url: String = m.data.app_url
-                                val desc: String = m.data.description
-                                val code = m.data.is_must
-                                download(app_url, desc, code)
+                        if (versionBean.status == 200) {
+                            if (versionBean.data.internal_v > versionCode) {
+                                val app_url: String = versionBean.data.app_url
+                                val desc: String = versionBean.data.description
+                                val isMust = versionBean.data.is_must
+                                download(app_url, desc, isMust)
                             } else {
                                 ToastUtils.showToast("无更新")
                             }
@@ -88,12 +88,12 @@ class aBoutActivity : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * An empty url shows nothing. code carries is_must through to the popup unchanged.
+     * An empty url shows nothing. isMust carries is_must through to the popup unchanged.
      */
-    private fun download(url: String, desc: String, code: Int) {
+    private fun download(url: String, desc: String, isMust: Int) {
         if (!TextUtils.isEmpty(url)) {
             val headp = HomePopupWindow.getHeadr()
-            headp.popwindowsData2(this, aboutlayout.titlebarToolbar ,url, desc,code)
+            headp.popwindowsData2(this, aboutlayout.titlebarToolbar ,url, desc,isMust)
         }
     }
 }
