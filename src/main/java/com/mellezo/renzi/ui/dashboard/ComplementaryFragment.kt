@@ -24,10 +24,10 @@ import com.mellezo.renzi.utils.HideorshowRecycker
 import com.mellezo.renzi.weight.BGAMeiTuanRefreshViewHolderSelf
 
 /**
- * Lists the items for one goodsid, loaded page by page. centerY is where the loading indicator is
+ * Lists the items for one merchantId, loaded page by page. centerY is where the loading indicator is
  * placed, and it shows only when centerY is above zero.
  */
-class ComplementaryFragment(private val goodsid: Int, private var centerY: Int) : BaseFragment(),
+class ComplementaryFragment(private val merchantId: Int, private var centerY: Int) : BaseFragment(),
     BGAOnRVItemClickListener, BGARefreshLayout.BGARefreshLayoutDelegate {
     private var complementarybinding: FragmentComplementaryBinding? = null
     private var complementaryAd: RecyclerCommonAdapter? = null
@@ -140,7 +140,7 @@ class ComplementaryFragment(private val goodsid: Int, private var centerY: Int) 
                 notRefershing()
             }
         })
-        getMerchantsObjectListimpl!!.GetMerchantsObjectList(goodsid, page)
+        getMerchantsObjectListimpl!!.GetMerchantsObjectList(merchantId, page)
     }
 
     fun notRefershing() {

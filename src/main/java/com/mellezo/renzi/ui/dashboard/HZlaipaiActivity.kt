@@ -26,7 +26,7 @@ import java.util.ArrayList
  */
 class HZlaipaiActivity : BaseActivity() {
     private val mList: List<MerchantsDetailBean.DataBean> = ArrayList()
-    private var lista: ArrayList<String>? = null
+    private var tabTitles: ArrayList<String>? = null
     private var hzlaipai: ActivityHZlaipaiBinding? = null
     private var image: String? = null
     var centerY = 0
@@ -89,10 +89,10 @@ class HZlaipaiActivity : BaseActivity() {
         mTabs.add(ServerConFragment(id))
         val homeAdapter = HomeAdapter(supportFragmentManager, mTabs)
         homeAdapter.setData(mTabs)
-        lista = ArrayList()
-        lista!!.add(resources.getString(R.string.auxiliary_subject_matter))
-        lista!!.add(resources.getString(R.string.service_goods))
-        homeAdapter.setTabs(lista)
+        tabTitles = ArrayList()
+        tabTitles!!.add(resources.getString(R.string.auxiliary_subject_matter))
+        tabTitles!!.add(resources.getString(R.string.service_goods))
+        homeAdapter.setTabs(tabTitles)
         hzlaipai!!.viewPager.adapter = homeAdapter
         hzlaipai!!.tabLayout.setupWithViewPager(hzlaipai!!.viewPager)
     }

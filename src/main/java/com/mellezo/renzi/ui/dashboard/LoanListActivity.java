@@ -60,7 +60,7 @@ public class LoanListActivity extends BaseActivity implements BGARefreshLayout.B
     public int pagenum=5;
     private LonaListPageViewimpl loanListPagelmp=new LonaListPageViewimpl(this);
 
-    private String sore="0";
+    private String sort="0";
     private String createTime="-1";
     private LoanAdapter orderadapter;
     private List<PreliminaryListBean.DataDTO> mList=new ArrayList<>();
@@ -94,7 +94,7 @@ public class LoanListActivity extends BaseActivity implements BGARefreshLayout.B
         });
 
        initData();
-       getnetworkDate(sore, createTime);
+       getnetworkDate(sort, createTime);
        initView();
         setSonnyjack(this);
         registerInstallAppBroadcastReceiver();
@@ -167,7 +167,7 @@ public class LoanListActivity extends BaseActivity implements BGARefreshLayout.B
      * When Config.is_network is false no request is made, and the empty-state view is toggled with
      * a null list.
      */
-    private void getnetworkDate(String sore, String createTime) {
+    private void getnetworkDate(String sort, String createTime) {
         if(!Config.is_network){
             HideorshowRecycker.getHeadr().hideandshowOrder( loanlist.dateList.rlOntOrder, loanlist.recyclerView,  null);
             return;
@@ -242,7 +242,7 @@ public class LoanListActivity extends BaseActivity implements BGARefreshLayout.B
             }
         });
 
-        loanListPagelmp.GetOrderList("",pagesize, sore,createTime);
+        loanListPagelmp.GetOrderList("",pagesize, sort,createTime);
 
     }
 
@@ -294,19 +294,19 @@ public class LoanListActivity extends BaseActivity implements BGARefreshLayout.B
                     if (defaultListselect.size() == 0)
                         return;
                     JudicialActivityTextView.getInstance().TabPopupWindow(this,defaultListselect,loanlist.layoutText1,select_order_flag);
-                    JudicialActivityTextView.getInstance().setiudicialclick((flag, dar, position) -> {
+                    JudicialActivityTextView.getInstance().setiudicialclick((flag, label, position) -> {
                         select_order_flag =flag;
 
                         // The expression equals flag, so picking option 2 sends sort "2"; the
                         // current status filter in createTime is kept.
-                        sore=""+(flag+1-1);
-                        loanlist.messageText1.setText(AssetsUtils.getlastfourstring(dar,4));
+                        sort=""+(flag+1-1);
+                        loanlist.messageText1.setText(AssetsUtils.getlastfourstring(label,4));
                         loanlist.messageText1.setTextColor(getResources().getColor(R.color.popwind_colos));
                         loanlist.imageview1.setImageResource(R.mipmap.icon_clicked);
                         // Starting again from page 1 makes the success handler replace the list
                         // instead of appending to it.
                         pagesize=1;
-                        getnetworkDate( sore, createTime);
+                        getnetworkDate( sort, createTime);
 
                     });
                     break;
@@ -315,7 +315,7 @@ public class LoanListActivity extends BaseActivity implements BGARefreshLayout.B
                         return;
                     loanlist.imageview4.setImageResource(R.mipmap.icon_pullimg);
                     JudicialActivityTextView.getInstance().TabLoanPopupWindow2(this,orderListselect,loanlist.layoutText1,list_order_flag);
-                    JudicialActivityTextView.getInstance().setiudicialclick((flag, dar, position) -> {
+                    JudicialActivityTextView.getInstance().setiudicialclick((flag, label, position) -> {
                         list_order_flag=flag;
                         // Option 0 sends "-1"; any other option sends its position minus one, so
                         // option 3 sends "2".
@@ -327,17 +327,17 @@ public class LoanListActivity extends BaseActivity implements BGARefreshLayout.B
                         // A matching label overrides the position-based value, so these three
                         // statuses always map to "1", "2" and "0" whatever their order in the
                         // array.
-                        if (dar.equals("审核中"))
+                        if (label.equals("审核中"))
                             createTime="1";
-                        if (dar.equals("初审通过"))
+                        if (label.equals("初审通过"))
                             createTime="2";
-                        if (dar.equals("初审拒绝"))
+                        if (label.equals("初审拒绝"))
                             createTime="0";
-                        loanlist.messageText4.setText(dar);
+                        loanlist.messageText4.setText(label);
                         loanlist.messageText4.setTextColor(getResources().getColor(R.color.popwind_colos));
                         loanlist.imageview4.setImageResource(R.mipmap.icon_pull);
                         pagesize=1;
-                        getnetworkDate(sore,createTime);
+                        getnetworkDate(sort,createTime);
 
                     });
                     break;
@@ -354,7 +354,7 @@ public class LoanListActivity extends BaseActivity implements BGARefreshLayout.B
             pagesize=1;
         }
 
-        getnetworkDate( sore, createTime);
+        getnetworkDate( sort, createTime);
     }
 
     @Override
@@ -367,7 +367,7 @@ public class LoanListActivity extends BaseActivity implements BGARefreshLayout.B
             }
 
 
-            getnetworkDate( sore, createTime);
+            getnetworkDate( sort, createTime);
             return true;
         }else {
             //底线部分
@@ -410,7 +410,7 @@ public class LoanListActivity extends BaseActivity implements BGARefreshLayout.B
             // Reloads with the current sort and status filters and whatever page number is
             // current.
             if (intent.getAction().equals(Config.Reshar_action_main_finish_loan)) {
-                getnetworkDate(sore, createTime);
+                getnetworkDate(sort, createTime);
 
             }
 

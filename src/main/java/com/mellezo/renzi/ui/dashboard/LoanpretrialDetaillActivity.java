@@ -148,8 +148,8 @@ public class LoanpretrialDetaillActivity extends BaseActivity implements View.On
         super.onCreate(savedInstanceState);
 
         loanpretrial=LoanPreTrialDetailActivityBinding.inflate(getLayoutInflater());
-        View pootView=loanpretrial.getRoot();
-        setContentView(pootView);
+        View rootView=loanpretrial.getRoot();
+        setContentView(rootView);
         // Copies the token read through the application instance into prefs written through this
         // activity's context.
         PrefUtils.putString(this, "token", PrefUtils.getString(AppCotent.getInstance(), "token"));
@@ -333,7 +333,7 @@ public class LoanpretrialDetaillActivity extends BaseActivity implements View.On
     public  void openCamenr() {
         // Source chooser popup. tv_microblog opens the album and tv_take opens the camera; either
         // way it closes before the picker starts.
-        setingPop = new SetingPop(this, (View.OnClickListener) v -> {
+        setingPop = new SetingPop(this, v -> {
             setingPop.dismiss();
             switch (v.getId()) {
                 case R.id.tv_microblog:
@@ -374,12 +374,12 @@ public class LoanpretrialDetaillActivity extends BaseActivity implements View.On
      * are the strings "0" to "3", all flagged true.
      */
     private void initData() {
-        String[] mItems2 = getResources().getStringArray(R.array.huyin);
-        for (int i = 0; i < mItems2.length; i++) {
+        String[] huyinItems = getResources().getStringArray(R.array.huyin);
+        for (int i = 0; i < huyinItems.length; i++) {
             if(i==0){
-                defaultListselect.add(new DefaultBeanSelect(mItems2[i],true));
+                defaultListselect.add(new DefaultBeanSelect(huyinItems[i],true));
             }else{
-                defaultListselect.add(new DefaultBeanSelect(mItems2[i],false));
+                defaultListselect.add(new DefaultBeanSelect(huyinItems[i],false));
             }
 
         }
@@ -683,11 +683,11 @@ public class LoanpretrialDetaillActivity extends BaseActivity implements View.On
                 break;
         }
     }
-    public void upload(String tempdate,final  int index_path){
+    public void upload(String image_path,final  int index_path){
         // The slot index is passed by value here, so a later tap that changes camer_index_tag
         // cannot redirect a compression already under way.
         Luban.with(this)
-                .load(new File(tempdate)).ignoreBy(100)
+                .load(new File(image_path)).ignoreBy(100)
                 .setTargetDir(getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath())
                 .filter(path -> path != null)
                 .setCompressListener(new OnCompressListener() {

@@ -357,12 +357,12 @@ public class LoanpretrialDetaillActivityTest extends BaseActivity implements Vie
     private List<DefaultBeanSelect> defaultListtaoshu = new ArrayList<>();
     private void initData(){
         // The first marriage entry is created already selected. All other entries are unselected.
-        String [] ulrsList = getResources().getStringArray(R.array.huyin);
-        for (int i =0 ;i<ulrsList.length;i++){
+        String [] huyinList = getResources().getStringArray(R.array.huyin);
+        for (int i =0 ;i<huyinList.length;i++){
             if (i == 0){
-                defaultListselect.add(new DefaultBeanSelect(ulrsList[i],true));
+                defaultListselect.add(new DefaultBeanSelect(huyinList[i],true));
             }else {
-                defaultListselect.add(new DefaultBeanSelect(ulrsList[i],false));
+                defaultListselect.add(new DefaultBeanSelect(huyinList[i],false));
             }
         }
         // This builds the property count choices "0" to "3". Each is created with the flag set to

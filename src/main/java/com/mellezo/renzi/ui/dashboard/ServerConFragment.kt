@@ -25,10 +25,10 @@ import com.mellezo.renzi.utils.HideorshowRecycker
 import com.mellezo.renzi.weight.BGAMeiTuanRefreshViewHolderSelf
 
 /**
- * goodies is the id sent with every goods-list request and passed on as "goodsid" when an item is
+ * merchantId is the id sent with every goods-list request and passed on as "goodsid" when an item is
  * opened.
  */
-class ServerConFragment(private val goodies: Int) : Fragment(), BGARefreshLayout.BGARefreshLayoutDelegate,
+class ServerConFragment(private val merchantId: Int) : Fragment(), BGARefreshLayout.BGARefreshLayoutDelegate,
     BGAOnRVItemClickListener {
     private lateinit var serverconbinding: FragmentServerConBinding
     private var mList = mutableListOf<GetMerchantsGoodsListBean.DataBean>()
@@ -65,15 +65,15 @@ class ServerConFragment(private val goodies: Int) : Fragment(), BGARefreshLayout
         serverConAd = ServerConAd(serverconbinding.recyclerView, 1)
         serverconbinding.recyclerView.setAdapter(serverConAd)
         serverconbinding.bgarefreshlayout.setDelegate(this)
-        val self: BGAMeiTuanRefreshViewHolderSelf =
+        val meiTuanRefreshViewHolder: BGAMeiTuanRefreshViewHolderSelf =
             BGAMeiTuanRefreshViewHolderSelf(activity, true)
-        self.setPullDownImageResource(R.mipmap.icon_load_1)
-        self.setChangeToReleaseRefreshAnimResId(R.drawable.bga_refresh_mt_change_to_release_refresh)
-        self.setRefreshingAnimResId(R.drawable.bga_refresh_mt_refreshing)
-        self.setLoadMoreBackgroundColorRes(R.color.colorBackground)
-        self.setLoadingMoreText("加载中...");
-        self.setLoadMoreBackgroundDrawableRes(R.mipmap.icon_load_1)
-        serverconbinding.bgarefreshlayout.setRefreshViewHolder(self)
+        meiTuanRefreshViewHolder.setPullDownImageResource(R.mipmap.icon_load_1)
+        meiTuanRefreshViewHolder.setChangeToReleaseRefreshAnimResId(R.drawable.bga_refresh_mt_change_to_release_refresh)
+        meiTuanRefreshViewHolder.setRefreshingAnimResId(R.drawable.bga_refresh_mt_refreshing)
+        meiTuanRefreshViewHolder.setLoadMoreBackgroundColorRes(R.color.colorBackground)
+        meiTuanRefreshViewHolder.setLoadingMoreText("加载中...");
+        meiTuanRefreshViewHolder.setLoadMoreBackgroundDrawableRes(R.mipmap.icon_load_1)
+        serverconbinding.bgarefreshlayout.setRefreshViewHolder(meiTuanRefreshViewHolder)
         serverConAd.setOnRVItemClickListener(this)
         initNetData()
     }
@@ -150,7 +150,7 @@ class ServerConFragment(private val goodies: Int) : Fragment(), BGARefreshLayout
             }
 
         })
-        getMerchantsGoodsListViewimpl!!.GetMerchantsGoodsList(goodies, page)
+        getMerchantsGoodsListViewimpl!!.GetMerchantsGoodsList(merchantId, page)
     }
 
     /**
@@ -180,10 +180,10 @@ class ServerConFragment(private val goodies: Int) : Fragment(), BGARefreshLayout
     }
 
     override fun onRVItemClick(parent: ViewGroup, itemView: View, position: Int) {
-        var Intent = Intent(activity, GoodsDetailsActivity::class.java)
-        Intent.putExtra("goodsid", goodies)
-        // Only the grid position changes per item. Every click sends the same goodies id.
-        Intent.putExtra("select", position)
-        startActivity(Intent)
+        var intent = Intent(activity, GoodsDetailsActivity::class.java)
+        intent.putExtra("goodsid", merchantId)
+        // Only the grid position changes per item. Every click sends the same merchant id.
+        intent.putExtra("select", position)
+        startActivity(intent)
     }
 }

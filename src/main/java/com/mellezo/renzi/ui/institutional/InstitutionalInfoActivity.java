@@ -59,13 +59,13 @@ public class InstitutionalInfoActivity extends BaseActivity implements BGARefres
     /**
      * Request code that ties the selection screen's result back to onActivityResult.
      */
-    private int city_index_tag_back = 1001;
+    private int select_object_request_code = 1001;
     private InstitutionalInfoaAdapter institutAd;
     private boolean has_more = true;
     private Boolean flag_sub = true;
     private int page = 1;
     private final GetBanklistDetailimpl banklistDetailimpl = new GetBanklistDetailimpl(this);
-    private List<BankListBean.DataDTO.BranchListDTO> judicialSaleList = new ArrayList<>();
+    private List<BankListBean.DataDTO.BranchListDTO> branchList = new ArrayList<>();
 
     private InstitutionaLinfoActivityBinding inflate;
 
@@ -115,7 +115,7 @@ public class InstitutionalInfoActivity extends BaseActivity implements BGARefres
                 intent.putExtra("city_code", city_code);
                 intent.putExtra("area_code", area_code);
                 intent.putExtra("object_title", object_title_new);
-                startActivityForResult(intent, city_index_tag_back);
+                startActivityForResult(intent, select_object_request_code);
 
             }
         });
@@ -160,7 +160,7 @@ public class InstitutionalInfoActivity extends BaseActivity implements BGARefres
 
         // A result with no data, or one for another request code, leaves the whole selection
         // unchanged.
-        if (data != null && requestCode == city_index_tag_back) {
+        if (data != null && requestCode == select_object_request_code) {
             img_path = data.getStringExtra("images");
             object_title = data.getStringExtra("object_title");
             object_id = data.getStringExtra("source_id");//source_id
@@ -277,15 +277,15 @@ public class InstitutionalInfoActivity extends BaseActivity implements BGARefres
                             // The callback reads page when the response arrives, so callers must
                             // set page before calling initNetData.
                             if (page == 1) {
-                                judicialSaleList.clear();
+                                branchList.clear();
                                 // Page 1 replaces both the list and the adapter data; later pages
                                 // are only appended to the adapter.
-                                judicialSaleList = bean.data.branchList;
-                                institutAd.setData(judicialSaleList);
+                                branchList = bean.data.branchList;
+                                institutAd.setData(branchList);
                                 has_more = true;
                                 // A first page with fewer than 10 rows means there are no further
                                 // pages, so load-more stops.
-                                if (10 > judicialSaleList.size()) {
+                                if (10 > branchList.size()) {
                                     has_more = false;
                                 }
                             } else if (page > 1) {//获取更多
@@ -296,8 +296,8 @@ public class InstitutionalInfoActivity extends BaseActivity implements BGARefres
                             ToastUtils.showToast(getResources().getString(R.string.qingque_fail));
                         }
                     }
-                    // Shows the empty-state view or the list, depending on judicialSaleList.
-                    HideorshowRecycker.getHeadr().hideandshowOrder(inflate.dateList.rlOntOrder, inflate.recyclerView, judicialSaleList);
+                    // Shows the empty-state view or the list, depending on branchList.
+                    HideorshowRecycker.getHeadr().hideandshowOrder(inflate.dateList.rlOntOrder, inflate.recyclerView, branchList);
                 } else {
                     notRefershing();
                 }
@@ -393,16 +393,16 @@ public class InstitutionalInfoActivity extends BaseActivity implements BGARefres
         intent.putExtra("now_price", now_price);
         intent.putExtra("source", "2");
 
-        // position indexes judicialSaleList, so that list must hold the same rows, in the same
+        // position indexes branchList, so that list must hold the same rows, in the same
         // order, that the adapter shows.
-        intent.putExtra("bank_name", judicialSaleList.get(position).branchName);
+        intent.putExtra("bank_name", branchList.get(position).branchName);
 
         // "" + turns maxLoanable into a String extra whatever its field type.
-        intent.putExtra("max_laon", "" + judicialSaleList.get(position).maxLoanable);
-        intent.putExtra("lilv", judicialSaleList.get(position).lendingRate);
-        intent.putExtra("danbao", judicialSaleList.get(position).loanGuaranteeExpense);
-        intent.putExtra("bankid", judicialSaleList.get(position).id);
-        intent.putExtra("lilvtype", judicialSaleList.get(position).lendingType);
+        intent.putExtra("max_laon", "" + branchList.get(position).maxLoanable);
+        intent.putExtra("lilv", branchList.get(position).lendingRate);
+        intent.putExtra("danbao", branchList.get(position).loanGuaranteeExpense);
+        intent.putExtra("bankid", branchList.get(position).id);
+        intent.putExtra("lilvtype", branchList.get(position).lendingType);
         startActivity(intent);
     }
 

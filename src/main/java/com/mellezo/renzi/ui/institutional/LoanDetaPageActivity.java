@@ -305,24 +305,24 @@ public class LoanDetaPageActivity extends BaseActivity implements View.OnClickLi
         // state. A process entry whose state equals that index fills in its details and sets type
         // to true. If several entries share a state, the last one wins.
         for (int i=0;i<defal_loan_copy.length;i++){
-            PreliminaryInfobeanCopy systemmessagebean= new PreliminaryInfobeanCopy();
-            systemmessagebean.name=defal_loan_copy[i];
-            systemmessagebean.state=i;
-            systemmessagebean.type=false;
+            PreliminaryInfobeanCopy stepBean= new PreliminaryInfobeanCopy();
+            stepBean.name=defal_loan_copy[i];
+            stepBean.state=i;
+            stepBean.type=false;
 
 
             for (int i2=0;i2<process.size();i2++){
                 if ((process.get(i2).state)==i){
 
-                    systemmessagebean.state=(process.get(i2).state);
-                    systemmessagebean.name=(defal_loan_copy[i]);
-                    systemmessagebean.desc= process.get(i2).desc;
-                    systemmessagebean.operationName= process.get(i2).operationName;
-                    systemmessagebean.updateTime= process.get(i2).updateTime;
-                    systemmessagebean.type=true;
+                    stepBean.state=(process.get(i2).state);
+                    stepBean.name=(defal_loan_copy[i]);
+                    stepBean.desc= process.get(i2).desc;
+                    stepBean.operationName= process.get(i2).operationName;
+                    stepBean.updateTime= process.get(i2).updateTime;
+                    stepBean.type=true;
                 }
             }
-            list.add(systemmessagebean);
+            list.add(stepBean);
         }
         // Needs at least two entries in defal_loan_copy, or get(1) throws.
         PreliminaryInfobeanCopy preliminaryInfobeanCopy = list.get(0);

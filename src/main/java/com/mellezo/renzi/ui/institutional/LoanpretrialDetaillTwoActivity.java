@@ -936,12 +936,12 @@ public class LoanpretrialDetaillTwoActivity extends BaseActivity implements View
 
         // Joins province and city, skipping a missing part, so a city-only address gives just the
         // city.
-        String arr = "";
+        String address = "";
         if (!TextUtils.isEmpty(province_name)) {
-            arr = arr + province_name;
+            address = address + province_name;
         }
         if (!TextUtils.isEmpty(city_name)) {
-            arr = arr + city_name;
+            address = address + city_name;
         }
 
         // select_service_goods indexes getservicegoods, which holds the "无" entry at index 0
@@ -952,7 +952,7 @@ public class LoanpretrialDetaillTwoActivity extends BaseActivity implements View
         }
 
         loandeta.querydata(source, object_title, object_id + "", img_path, province_code,
-                city_code, arr, loanname, 1 + "", sfzcode, sfzphone, select_order_flag + "", workmoney,
+                city_code, address, loanname, 1 + "", sfzcode, sfzphone, select_order_flag + "", workmoney,
                 workName, province_name + city_name, select_order_flag_taoshu + "", daikuanyue,
                 huankuanyue, qitafuzai, duiwei, buchongShumeng, imgerUrl_1, imgerUrl_2, imgerUrl_3, imgerUrl_4, bankid + "", lilvtype, lilv, max_laon, danbao, goodsid, bank_name, area_code);
 
@@ -1156,8 +1156,8 @@ public class LoanpretrialDetaillTwoActivity extends BaseActivity implements View
             }
         };
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
-        String textView = "本人已阅读并同意《个人征信客户授权书》";//一定要注意使用spannableString时,string的内容必须和spannableString的内容一致
-        stringBuilder.append(textView);
+        String zhengxinText = "本人已阅读并同意《个人征信客户授权书》";//一定要注意使用spannableString时,string的内容必须和spannableString的内容一致
+        stringBuilder.append(zhengxinText);
         BackgroundColorSpan bs = new BackgroundColorSpan(Color.parseColor("#ffFFFfFF"));
         // The link covers characters 8 to 19. The prefix "本人已阅读并同意" is 8 characters and
         // "《个人征信客户授权书》" is 11, so 8 + 11 = 19 and both brackets fall inside the link. Any change
@@ -1186,8 +1186,8 @@ public class LoanpretrialDetaillTwoActivity extends BaseActivity implements View
             }
         };
         SpannableStringBuilder stringBuilder1 = new SpannableStringBuilder();
-        String textView1 = "本人已阅读并同意《网拍卖贷款服务申请协议》";//一定要注意使用spannableString时,string的内容必须和spannableString的内容一致
-        stringBuilder1.append(textView1);
+        String taobaoText = "本人已阅读并同意《网拍卖贷款服务申请协议》";//一定要注意使用spannableString时,string的内容必须和spannableString的内容一致
+        stringBuilder1.append(taobaoText);
         BackgroundColorSpan bs1 = new BackgroundColorSpan(Color.parseColor("#ffFFFfFF"));
         // This uses the same rule with a 13-character bracketed title, so the link spans 8 + 13 =
         // 21.
@@ -1215,8 +1215,8 @@ public class LoanpretrialDetaillTwoActivity extends BaseActivity implements View
             }
         };
         SpannableStringBuilder stringBuilder3 = new SpannableStringBuilder();
-        String textView3 = "本人已阅读并同意《银行贷款公告》";//一定要注意使用spannableString时,string的内容必须和spannableString的内容一致
-        stringBuilder3.append(textView3);
+        String yinhangText = "本人已阅读并同意《银行贷款公告》";//一定要注意使用spannableString时,string的内容必须和spannableString的内容一致
+        stringBuilder3.append(yinhangText);
         BackgroundColorSpan bs3 = new BackgroundColorSpan(Color.parseColor("#ffFFFFFF"));
         // Here the bracketed title is 8 characters, so the link spans 8 to 16.
         stringBuilder3.setSpan(bs3, 8, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1490,8 +1490,8 @@ public class LoanpretrialDetaillTwoActivity extends BaseActivity implements View
 
 
         View view = LayoutInflater.from(activity).inflate(R.layout.loan_rn_activity_show, null);
-        View tv_diss_button = view.findViewById(R.id.lb_finish);
-        tv_diss_button.setOnClickListener(new View.OnClickListener() {
+        View lb_finish = view.findViewById(R.id.lb_finish);
+        lb_finish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popupWindowloaninfo.dismiss();

@@ -106,7 +106,7 @@ public class NewLoanPretrialdetail extends BaseActivity implements View.OnClickL
     private String danbao;
     private int open_camer_tag = 1121;
     private int camer_index_tag = 0;
-    private int city_index_tag_back = 1001;
+    private int select_object_request_code = 1001;
 
 
     private String imgerUrl_1;//身份证正面
@@ -838,7 +838,7 @@ public class NewLoanPretrialdetail extends BaseActivity implements View.OnClickL
                 // Request code 1001 replaces the target's title, id and image. The new path is
                 // appended, so the viewer, which opens at index 0, still starts at the first
                 // image.
-                if (data != null && requestCode == city_index_tag_back) {
+                if (data != null && requestCode == select_object_request_code) {
                     img_path = data.getStringExtra("images");
                     object_title = data.getStringExtra("object_title");
                     object_id = data.getStringExtra("source_id");
@@ -1208,7 +1208,7 @@ public class NewLoanPretrialdetail extends BaseActivity implements View.OnClickL
      * The popup fills the screen and closes only through lb_finish. Fields joined with "" show
      * "null" when missing.
      */
-    public void RnLoaninfo(Activity rl) {
+    public void RnLoaninfo(Activity activity) {
         // A tap before the getBranchInfo reply arrives, or after it failed, does nothing, because
         // bankdetailinfo or its data is still null.
         if (bankdetailinfo == null) {
@@ -1219,7 +1219,7 @@ public class NewLoanPretrialdetail extends BaseActivity implements View.OnClickL
             return;
         }
 
-        View view = LayoutInflater.from(rl).inflate(R.layout.loan_rn_activity_show, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.loan_rn_activity_show, null);
         View finishlb = view.findViewById(R.id.lb_finish);
         finishlb.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1238,7 +1238,7 @@ public class NewLoanPretrialdetail extends BaseActivity implements View.OnClickL
 
         TextView mqyz = view.findViewById(R.id.tv_mqyzbcl);
         TextView dkdbfs = view.findViewById(R.id.tv_dkdbfs);
-        TextView khxz = view.findViewById(R.id.tv_wfdkqk);
+        TextView wfdkqk = view.findViewById(R.id.tv_wfdkqk);
 
 
         cp_gk.setText(dataDTO.productOverview);
@@ -1250,7 +1250,7 @@ public class NewLoanPretrialdetail extends BaseActivity implements View.OnClickL
         dklvms.setText(dataDTO.lendingRateDescribe + "");
         qtsf.setText(dataDTO.otherChargingStandards + "");
         mqyz.setText(dataDTO.faceInformation + "");
-        khxz.setText(dataDTO.inabilityToBorrow + "");
+        wfdkqk.setText(dataDTO.inabilityToBorrow + "");
         dkdbfs.setText(dataDTO.loanGuaranteeExpense);
 
 
@@ -1295,9 +1295,9 @@ public class NewLoanPretrialdetail extends BaseActivity implements View.OnClickL
     /**
      * The negative button only closes the dialog. The positive callback is empty.
      */
-    public void WebViewpress(Activity mActivity, String url, String type) {
-        InquestDelinfoDialog inquestYear = new InquestDelinfoDialog(NewLoanPretrialdetail.this, url, type).builder();
-        inquestYear.setMsg("")
+    public void WebViewpress(Activity mActivity, String url, String title) {
+        InquestDelinfoDialog dialog = new InquestDelinfoDialog(NewLoanPretrialdetail.this, url, title).builder();
+        dialog.setMsg("")
                 .setPositiveButton("1111", new InquestDelinfoDialog.DialogInteface() {
                     @Override
                     public void DialogIntefaceClick(String str) {
@@ -1307,32 +1307,32 @@ public class NewLoanPretrialdetail extends BaseActivity implements View.OnClickL
                 .setNegativeButton("222", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        inquestYear.dismiss();
+                        dialog.dismiss();
                     }
                 });
-        inquestYear.show();
+        dialog.show();
     }
 
     public void pouwindwo() {
         // The same number is shown in the popup and dialled on click.
-        PhonePopwin setingPop = new PhonePopwin(this, "13800000000", new View.OnClickListener() {
+        PhonePopwin contactPopwin = new PhonePopwin(this, "13800000000", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AssetsUtils.callPhone("13800000000", NewLoanPretrialdetail.this);
             }
         });
-        setingPop.showAsDropDown(loanpretrial.rlTopTag);
-        setingPop.setOnDismissListener(new PopupWindow.OnDismissListener() {
+        contactPopwin.showAsDropDown(loanpretrial.rlTopTag);
+        contactPopwin.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 //添加pop窗口关闭事件，主要是实现关闭时改变背景的透明度
-                setingPop.backgroundAlpha(NewLoanPretrialdetail.this, 1f);
+                contactPopwin.backgroundAlpha(NewLoanPretrialdetail.this, 1f);
             }
         });
 
         //设置sharePopup点击外部隐藏popup
-        setingPop.setOutsideTouchable(true);
-        setingPop.setFocusable(true);
+        contactPopwin.setOutsideTouchable(true);
+        contactPopwin.setFocusable(true);
     }
 
     public void openorcleoncheck() {

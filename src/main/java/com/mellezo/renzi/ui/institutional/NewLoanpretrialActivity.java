@@ -99,17 +99,17 @@ public class NewLoanpretrialActivity extends BaseActivity implements View.OnClic
             public boolean onQueryTextChange(String newText) {
                 page = 1;
                 name = newText;
-                long sum = System.currentTimeMillis();
+                long currentTime = System.currentTimeMillis();
                 // The tag holds the time of the previous text change as a Long. If that change was
                 // under 700 ms ago, its pending query is dropped. Example: keystrokes at 0 and 300
                 // ms cancel the query due at 600, and only one query runs at 900.
-                if (loanpretrial.search.getTag() != null && sum - (long) loanpretrial.search.getTag() < 700) {
+                if (loanpretrial.search.getTag() != null && currentTime - (long) loanpretrial.search.getTag() < 700) {
                     NewLoanpretrialActivity.this.searchHandler.removeMessages(1);
                 }
                 searchHandler.sendEmptyMessageDelayed(1, 600);
                 // The tag is stored after scheduling, so the next change compares against this
                 // keystroke.
-                loanpretrial.search.setTag(sum);
+                loanpretrial.search.setTag(currentTime);
                 return true;
             }
         });

@@ -70,7 +70,7 @@ class ServersActivity : BaseActivity(), Serviceclick, ServiceTopclick,
     private var citycode: String? = null;
     var ADDRESS_FLAG=1001;
 
-    private var private_select = -1
+    private var province_select = -1
     private var city_select = -1
     private var district_select = -1
 
@@ -129,10 +129,10 @@ class ServersActivity : BaseActivity(), Serviceclick, ServiceTopclick,
                 StaggeredGridLayoutManager.HORIZONTAL
             )
         )
-        val itemLeftWidth: Int = resources.getDimension(R.dimen.dp_5).toInt()
-        val itemRightWidth: Int = resources.getDimension(R.dimen.dp_5).toInt()
+        val spaceLeftRight: Int = resources.getDimension(R.dimen.dp_5).toInt()
+        val spaceTopBottom: Int = resources.getDimension(R.dimen.dp_5).toInt()
         val spaceItemDecoration: RecyclerView.ItemDecoration =
-            SpaceItemDecoration(itemLeftWidth, itemRightWidth)
+            SpaceItemDecoration(spaceLeftRight, spaceTopBottom)
         serversbinding!!.scrollRecyclerView.addItemDecoration(spaceItemDecoration)
         adaptertop = AppBeanAdapter(this, data_top)
         serversbinding!!.scrollRecyclerView.setAdapter(adaptertop)
@@ -143,7 +143,7 @@ class ServersActivity : BaseActivity(), Serviceclick, ServiceTopclick,
             val intent = Intent(this, SelectAreaActivity::class.java)
             intent.putExtra("address", 2)
             // These keys are read back under the same names in onActivityResult.
-            intent.putExtra("privent_select", private_select)
+            intent.putExtra("privent_select", province_select)
             intent.putExtra("city_select", city_select)
             startActivityForResult(intent, ADDRESS_FLAG)
         }
@@ -393,7 +393,7 @@ class ServersActivity : BaseActivity(), Serviceclick, ServiceTopclick,
         if (requestCode == ADDRESS_FLAG && data != null) {
             citycode = data.getStringExtra("code")
             val cityName = data.getStringExtra("cityname")
-            private_select = data.getIntExtra("privent_select", -1)
+            province_select = data.getIntExtra("privent_select", -1)
             city_select = data.getIntExtra("city_select", -1)
             district_select = data.getIntExtra("district_select", -1)
             serversbinding!!.tvCityName.text = cityName

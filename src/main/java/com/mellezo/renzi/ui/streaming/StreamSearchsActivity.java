@@ -418,7 +418,7 @@ public class StreamSearchsActivity extends BaseActivity implements BGARefreshLay
             HideorshowRecycker.getHeadr().hideandshowOrder(streamsearch.dateList.rlOntOrder, streamsearch.recyclerView, null);
             return;
         }
-        RxHttpFormParam addresslocationArea = RxHttp.postForm("api/assets/getPassObjectList");
+        RxHttpFormParam listParam = RxHttp.postForm("api/assets/getPassObjectList");
         Set<Map.Entry<String, Object>> entryseSet = hashmap.entrySet();
         for (Map.Entry<String, Object> entry : entryseSet) {
             String ketStr = entry.getKey();
@@ -429,21 +429,21 @@ public class StreamSearchsActivity extends BaseActivity implements BGARefreshLay
             } else {
                 if (ketStr.equals("disposal_status")) {
                     if (!"0".equals(valueStr.toString())) {
-                        addresslocationArea.add(ketStr, valueStr);
+                        listParam.add(ketStr, valueStr);
                     }
                 } else {
-                    addresslocationArea.add(ketStr, valueStr);
+                    listParam.add(ketStr, valueStr);
                 }
             }
         }
         // The page size of 5 must match the "5 >" check in SetReshesh that decides has_more.
-        addresslocationArea.add("numPerPage", 5);
-        addresslocationArea.add("pageNum", page);
+        listParam.add("numPerPage", 5);
+        listParam.add("pageNum", page);
         getlistbean = null;
         toppingbean = null;
         // Errors from each request are turned into an empty stream. That way merge still completes
         // and SetReshesh runs even if one request fails.
-        Observable aboutobjectobservable = addresslocationArea.asObject(StreamBean.class).onErrorResumeNext(Observable.empty());
+        Observable aboutobjectobservable = listParam.asObject(StreamBean.class).onErrorResumeNext(Observable.empty());
         // Topping objects arrive as a raw String and are parsed with Gson into StreamBean below.
         Observable toppingobservable = RxHttp.get("api/Assets/getToppingObject").add("top_type", 3).asString().onErrorResumeNext(Observable.empty());
         ((ObservableLife) Observable.merge(toppingobservable, aboutobjectobservable)
@@ -518,8 +518,8 @@ public class StreamSearchsActivity extends BaseActivity implements BGARefreshLay
         // The position indexes assetAuctionList, which on page 1 includes the topping items at the
         // front.
         String objectid = assetAuctionList.get(i).objectId + "";
-        Intent intet = new Intent(StreamSearchsActivity.this, StreamingDetaActivity.class);
-        intet.putExtra("object_id", objectid);
-        startActivity(intet);
+        Intent intent = new Intent(StreamSearchsActivity.this, StreamingDetaActivity.class);
+        intent.putExtra("object_id", objectid);
+        startActivity(intent);
     }
 }

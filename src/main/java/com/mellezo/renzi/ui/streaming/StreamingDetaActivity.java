@@ -165,7 +165,7 @@ public class StreamingDetaActivity extends BaseActivity implements AMap.OnMarker
     private String provinceloan_name;
     private String area;
     private int area_code;
-    private ArrayList<BankListBean.DataDTO.BranchListDTO> strings = new ArrayList<>();
+    private ArrayList<BankListBean.DataDTO.BranchListDTO> shownBranches = new ArrayList<>();
     BankListBean.DataDTO.BranchListDTO branchListBean;
     private final GetBanklistDetailimpl banklistDetailimpl = new GetBanklistDetailimpl(this);
     private Handler mhandler = new MyHandler(this) {
@@ -578,8 +578,8 @@ public class StreamingDetaActivity extends BaseActivity implements AMap.OnMarker
             public void onSuccess(BankListBean bankListBean) {
                 // The list is cleared on every response so a reload does not append to the
                 // previous object's branches.
-                if (strings != null) {
-                    strings.clear();
+                if (shownBranches != null) {
+                    shownBranches.clear();
                 }
                 if (bankListBean.status == 200) {
                     String totlenum = bankListBean.data.branchTotle + "";
@@ -587,23 +587,23 @@ public class StreamingDetaActivity extends BaseActivity implements AMap.OnMarker
 
                     streamingdeta.tvMaxRate.setText("最高可申请" + bankListBean.data.maxLoanable + "%");
                     // With more than eight branches, only the first nine (indices 0 to 8) are
-                    // shown. For example, with 12 branches strings holds 9 entries, while
+                    // shown. For example, with 12 branches shownBranches holds 9 entries, while
                     // beanlistdata keeps all 12.
                     if (bankListBean.data.branchList.size() > 8) {
                         beanlistdata = bankListBean.data.branchList;
                         for (int i = 0; i < beanlistdata.size(); i++) {
                             if (i <= 8) {
                                 BankListBean.DataDTO.BranchListDTO branchListDTO = beanlistdata.get(i);
-                                strings.add(branchListDTO);
+                                shownBranches.add(branchListDTO);
                             }
                         }
                         streamingdeta.rlDownAnliu.setVisibility(View.GONE);
-                        recyclebankAdapter.setData(strings);
+                        recyclebankAdapter.setData(shownBranches);
                     } else if (bankListBean.data.branchList.size() <= 8) {
-                        strings.addAll(bankListBean.data.branchList);
+                        shownBranches.addAll(bankListBean.data.branchList);
                         streamingdeta.rlDownAnliu.setVisibility(View.GONE);
                     }
-                    recyclebankAdapter.setData(strings);
+                    recyclebankAdapter.setData(shownBranches);
                     // An empty branch list hides the whole finance section together with its
                     // divider.
                     if (bankListBean.data.branchList.size() == 0) {
@@ -934,27 +934,27 @@ public class StreamingDetaActivity extends BaseActivity implements AMap.OnMarker
 
             //更多银行
             case R.id.rl_down_anliu:
-                if (strings != null) {
-                    if (strings.size() > 0) {
-                        if (strings.size() > 8) {
+                if (shownBranches != null) {
+                    if (shownBranches.size() > 0) {
+                        if (shownBranches.size() > 8) {
                             for (int j = 0; j < beanlistdata.size(); j++) {
                                 if (j <= 8) {
                                     BankListBean.DataDTO.BranchListDTO branchListDTO = beanlistdata.get(j);
-                                    strings.add(branchListDTO);
+                                    shownBranches.add(branchListDTO);
                                 }
                             }
                             streamingdeta.rlDownAnliu.setVisibility(View.GONE);
-                            recyclebankAdapter.setData(strings);
+                            recyclebankAdapter.setData(shownBranches);
                             streamingdeta.llOpengridview.setImageResource(R.drawable.ic_down_blue);
-                        } else if (strings.size() <= 8) {
-                            strings.addAll(beanlistdata);
+                        } else if (shownBranches.size() <= 8) {
+                            shownBranches.addAll(beanlistdata);
                             streamingdeta.rlDownAnliu.setVisibility(View.GONE);
                             streamingdeta.llOpengridview.setImageResource(R.drawable.ic_icon_up);
                         }
                     }
 
                 }
-                recyclebankAdapter.setData(strings);
+                recyclebankAdapter.setData(shownBranches);
                 break;
 
             default:
@@ -1199,7 +1199,7 @@ public class StreamingDetaActivity extends BaseActivity implements AMap.OnMarker
         if (is_show_popwindow) {
             // branchListBean must be set before the tooltip is built, because createToolTipView
             // hands it over through withOutData and onSelectclicked reads it later.
-            branchListBean = strings.get(position);
+            branchListBean = shownBranches.get(position);
             showToolTipView(itemView, Gravity.BOTTOM, "Tool tip for", R.color.color_00000000, 0);
 
         }

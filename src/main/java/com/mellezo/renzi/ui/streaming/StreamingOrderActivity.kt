@@ -23,8 +23,8 @@ class StreamingOrderActivity : BaseActivity(), ViewPager.OnPageChangeListener {
     /**
      * Stays 0, the first tab, when the intent gives no index.
      */
-    private var order_id = 0
-    private lateinit var lista : ArrayList<String>
+    private var tab_index = 0
+    private lateinit var tabTitles : ArrayList<String>
     private var info: Map<String, String>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,7 +34,7 @@ class StreamingOrderActivity : BaseActivity(), ViewPager.OnPageChangeListener {
 
 
         if (null != intent) {
-            order_id = intent.getIntExtra("order_id",-1)
+            tab_index = intent.getIntExtra("order_id",-1)
         }
         initData()
     }
@@ -44,36 +44,36 @@ class StreamingOrderActivity : BaseActivity(), ViewPager.OnPageChangeListener {
     }
     private fun initData() {
         LoadingHeadr.getHeadr().finishPage(streamorder.titlebarToolbar,this)
-        val dates = ArrayList<Fragment>()
-        dates.add(AllStreamFragment())
-        dates.add(ConsultingServiceFragment())
-        dates.add(ExecutableFragment())
-        dates.add(UnenforceableFragment())
-        dates.add(CompletedStreamFragment())
+        val fragments = ArrayList<Fragment>()
+        fragments.add(AllStreamFragment())
+        fragments.add(ConsultingServiceFragment())
+        fragments.add(ExecutableFragment())
+        fragments.add(UnenforceableFragment())
+        fragments.add(CompletedStreamFragment())
 
-        var homeAdapter = HomeAdapter(supportFragmentManager,dates)
-        homeAdapter.setData(dates)
+        var homeAdapter = HomeAdapter(supportFragmentManager,fragments)
+        homeAdapter.setData(fragments)
 
-        // Titles must stay in the same order as the fragments in dates, because tab i shows title
+        // Titles must stay in the same order as the fragments, because tab i shows title
         // i over fragment i. Adding or moving a page means changing both lists.
-        lista = ArrayList<String>()
-        lista.add(resources.getString(R.string.all))
-        lista.add(resources.getString(R.string.In_consultation))
-        lista.add(resources.getString(R.string.executable))
-        lista.add(resources.getString(R.string.unenforceable))
-        lista.add(resources.getString(R.string.completed))
+        tabTitles = ArrayList<String>()
+        tabTitles.add(resources.getString(R.string.all))
+        tabTitles.add(resources.getString(R.string.In_consultation))
+        tabTitles.add(resources.getString(R.string.executable))
+        tabTitles.add(resources.getString(R.string.unenforceable))
+        tabTitles.add(resources.getString(R.string.completed))
 
-        homeAdapter.setTabs(lista)
+        homeAdapter.setTabs(tabTitles)
         streamorder.viewPagerStream.adapter = homeAdapter
         // Runs after the adapter is set so the tab layout builds its tabs from the adapter's
         // pages.
         streamorder.tabLayout.setupWithViewPager(streamorder.viewPagerStream)
         streamorder.viewPagerStream.setOnPageChangeListener(this)
 
-        // order_id is used here as a tab index, not an order number; -1 means the intent had no
+        // The "order_id" extra is a tab index, not an order number; -1 means the intent had no
         // "order_id" extra, so the pager stays on the first tab.
-        if (order_id != -1) {
-            streamorder.viewPagerStream.currentItem = order_id
+        if (tab_index != -1) {
+            streamorder.viewPagerStream.currentItem = tab_index
         }
         streamorder.tvZixun.setOnClickListener{
             AssetsUtils.Udesk(this, Config.sdktoken)

@@ -499,14 +499,14 @@ public class StreamingPage extends BaseActivity implements BGARefreshLayout.BGAR
             // always ended.
             getlistbean = null;
             toppingbean = null;
-            Observable<StreamBean> listobserver = getPassObjectList.asObject(StreamBean.class).onErrorResumeNext(Observable.empty());
+            Observable<StreamBean> listObservable = getPassObjectList.asObject(StreamBean.class).onErrorResumeNext(Observable.empty());
             // 置顶
-            Observable<String> toppingobserver = RxHttp.get("api/Assets/getToppingObject").add("top_type", 3).asString().onErrorResumeNext(Observable.empty());
+            Observable<String> toppingObservable = RxHttp.get("api/Assets/getToppingObject").add("top_type", 3).asString().onErrorResumeNext(Observable.empty());
 
             // Both requests run in parallel. Their results are only stored in fields here, so
             // their arrival order does not matter. SetReshesh runs once, from onComplete, after
             // both have finished.
-            Observable.merge(toppingobserver, listobserver)
+            Observable.merge(toppingObservable, listObservable)
                     .doOnSubscribe((disposable -> {
                                 // flag is true only before the first load finishes.
                                 // Pull-to-refresh and filter changes therefore do not show the
@@ -525,13 +525,13 @@ public class StreamingPage extends BaseActivity implements BGARefreshLayout.BGAR
                         }
                     }
             ).as(RxLife.asOnMain(this))
-                    .subscribe((observer) -> {
+                    .subscribe((item) -> {
                         // The list response is typed by asObject. The topping response arrives as
                         // a raw String and is parsed with Gson into the same bean type.
-                        if (observer instanceof StreamBean) {
-                            getlistbean = (StreamBean) observer;
-                        } else if (observer instanceof String) {
-                            toppingbean = new Gson().fromJson(observer.toString(), StreamBean.class);
+                        if (item instanceof StreamBean) {
+                            getlistbean = (StreamBean) item;
+                        } else if (item instanceof String) {
+                            toppingbean = new Gson().fromJson(item.toString(), StreamBean.class);
                         }
                     }, (error) -> {
                         Log.i("ttttt", error.getMessage());

@@ -54,7 +54,7 @@ public class ConentFragment extends BaseFragment implements BGAOnRVItemClickList
       public String Reshar_action_ConentFragment="com.reshar.";
       private String actionPrefix;
       private int topHeight;
-      private SubscriptAd recyclerCommonAdapter;
+      private SubscriptAd subscriptAd;
       private int page=1;
       private boolean has_more=true;
       private List<GetListBean.DataBean> judicialSaleList=new ArrayList<>();
@@ -215,14 +215,14 @@ public class ConentFragment extends BaseFragment implements BGAOnRVItemClickList
         inflatex.fragmentShareRecyclerView.setLayoutManager(mLayoutManager);
         // The adapter starts with the current tag_type. getSubscribeTab updates it later through
         // setTag_type.
-        recyclerCommonAdapter = new SubscriptAd(requireActivity(), inflatex.fragmentShareRecyclerView,tag_type);
-        inflatex.fragmentShareRecyclerView.setAdapter(recyclerCommonAdapter);
+        subscriptAd = new SubscriptAd(requireActivity(), inflatex.fragmentShareRecyclerView,tag_type);
+        inflatex.fragmentShareRecyclerView.setAdapter(subscriptAd);
         inflatex.bgarefreshlayout.setDelegate(this);
         LoadingHeadr.getHeadr().headrRecyclerview(inflatex.bgarefreshlayout, getActivity());
         inflatex.lvListDataDetale.setOnClickListener(v -> {
             inflatex.llInfoSubscrube.setVisibility(View.GONE);
         });
-        recyclerCommonAdapter.setOnRVItemClickListener(this);
+        subscriptAd.setOnRVItemClickListener(this);
         inflatex.btCreateOrder.setOnClickListener(v->{
             Intent intent=new Intent(getActivity(), SubscribeActivity.class);
             intent.putExtra("object_type",flag_objcet);
@@ -360,7 +360,7 @@ public class ConentFragment extends BaseFragment implements BGAOnRVItemClickList
                                         // size. For example, 7 rows gives false and 10 gives true,
                                         // so the next load-more asks for page 2.
                                         judicialSaleList=listBean.data;
-                                        recyclerCommonAdapter.setData(judicialSaleList);
+                                        subscriptAd.setData(judicialSaleList);
                                         has_more=true;
                                         if (10 > judicialSaleList.size()) {
                                             has_more = false;
@@ -372,7 +372,7 @@ public class ConentFragment extends BaseFragment implements BGAOnRVItemClickList
                                         if (listBean.data.size()<10){
                                             has_more=false;
                                         }
-                                        recyclerCommonAdapter.addMoreData((List<GetListBean.DataBean>) listBean.data);
+                                        subscriptAd.addMoreData(listBean.data);
                                     }
                                     // Decided from judicialSaleList. An empty list makes bknLayout
                                     // swallow touches.
@@ -565,7 +565,7 @@ public class ConentFragment extends BaseFragment implements BGAOnRVItemClickList
                                     // calls setui when tag is non-null, so setui runs twice here.
                                     SetUitag();
                                     setui();
-                                    recyclerCommonAdapter.setTag_type(tag_type);
+                                    subscriptAd.setTag_type(tag_type);
                                     // Always fetches the list with the new id, even if SetUitag
                                     // has just started a request.
                                     getSubscribeTabList();

@@ -366,7 +366,7 @@ public class SubscribeActivity extends BaseActivity implements BGAOnRVItemClickL
         }
     }
 
-    private String man_price;
+    private String max_price;
     private String min_price;
 
     private final String[] mIndexItems_pricet = {"1元",
@@ -378,11 +378,11 @@ public class SubscribeActivity extends BaseActivity implements BGAOnRVItemClickL
             options_select.add(new SelectPrice(v, mIndexItems_pricet[v], "描述部分", "其他数据"));
         }
         for (int i = 0; i < options_select.size(); i++) {//遍历1级
-            ArrayList<String> priCityList = new ArrayList<>();//该选项1所有选项列表（第二级）
+            ArrayList<String> upperPriceList = new ArrayList<>();//该选项1所有选项列表（第二级）
             for (int g = i + 1; g < options_select.size(); g++) {//只取比当前价格更高的选项
-                priCityList.add(mIndexItems_pricet[g]);
+                upperPriceList.add(mIndexItems_pricet[g]);
             }
-            options_select_point.add(priCityList);
+            options_select_point.add(upperPriceList);
         }
         // Each first-wheel entry i holds only the labels after it, so the range upper bound always
         // exceeds the lower bound. For example, i = 0 ("1元") gets 13 entries from "10万" to "1亿以上",
@@ -440,24 +440,24 @@ public class SubscribeActivity extends BaseActivity implements BGAOnRVItemClickL
                      */
                     if (!TextUtils.isEmpty(s_max_value)) {
                         if (s_max_value.contains("元")) {
-                            man_price = "1";
+                            max_price = "1";
                         }
                         if (s_max_value.contains("万")) {
-                            man_price = s_max_value.replace("万", "0000");
+                            max_price = s_max_value.replace("万", "0000");
                         }
                         // "1亿以上" also contains "1亿", so this sets 100000000 first and the next
                         // check overrides it. Keep the two checks in this order, or the open-ended
                         // choice would be sent as a 1亿 cap.
                         if (s_max_value.contains("1亿")) {
-                            man_price = "100000000";
+                            max_price = "100000000";
                         }
                         if (s_max_value.contains("亿以上")) {
                             // A max_price of "0" is what this screen sends for a range with no
                             // upper bound.
-                            man_price = "0";
+                            max_price = "0";
                         }
                     } else {
-                        man_price = "0";
+                        max_price = "0";
                     }
                     //检查是否可以生成
                     tianjian();
@@ -465,7 +465,7 @@ public class SubscribeActivity extends BaseActivity implements BGAOnRVItemClickL
                     // Fallback for a lower bound with no upper choices: 1亿 and up, shown as
                     // "1亿以上".
                     min_price = "100000000";//默认
-                    man_price = "0";//默认
+                    max_price = "0";//默认
                     inflate.tvTotalPrice.setText("1亿以上");
                 }
 
@@ -521,12 +521,12 @@ public class SubscribeActivity extends BaseActivity implements BGAOnRVItemClickL
                                 inflate.tvSelectorArea.setText(lableBean.data.get(0).tag.get(0));//设置地区
 
                                 //拍卖标的
-                                String s2 = lableBean.data.get(0).tag.get(1);
+                                String typeName = lableBean.data.get(0).tag.get(1);
                                 int select_item = 0;
                                 // "流拍寻宝" maps straight to assets_type 3 and the third item. Any
                                 // other name is matched against allList, giving position + 1 as
                                 // assets_type.
-                                if (s2.equals("流拍寻宝")) {
+                                if (typeName.equals("流拍寻宝")) {
                                     assets_type = 3;
                                     select_item = 2;
                                     inflate.lvImageShow.setImageResource(R.mipmap.img_two_subjcet);
@@ -555,7 +555,7 @@ public class SubscribeActivity extends BaseActivity implements BGAOnRVItemClickL
                                 //拍卖状态 如果流拍寻宝存在，则不需要打断
                                 String s_item = lableBean.data.get(0).objectStatus;
 
-                                if (!s2.equals("流拍寻宝")) {//非流拍寻宝时才需要设置拍卖状态
+                                if (!typeName.equals("流拍寻宝")) {//非流拍寻宝时才需要设置拍卖状态
                                     object_status = s_item;
                                     // Both orders of the two-status value are accepted; each part
                                     // is added to selectDatas so the multi-select state matches
@@ -588,7 +588,7 @@ public class SubscribeActivity extends BaseActivity implements BGAOnRVItemClickL
                                 // The server's min and max are kept as raw strings and sent back
                                 // unchanged unless the price picker is used again.
                                 min_price = s_min_value;
-                                man_price = s_max_value;
+                                max_price = s_max_value;
                                 //检测是否无误
                                 tianjian();
 
@@ -634,7 +634,7 @@ public class SubscribeActivity extends BaseActivity implements BGAOnRVItemClickL
         postForm.add("object_type", object_type_up)
                 .add("assets_type", assets_type)
                 .add("min_price", min_price)
-                .add("max_price", man_price)
+                .add("max_price", max_price)
                 .add("object_status", object_status)
                 .add("area", opt3tx_code)
                 .add("city_code", city_code)

@@ -84,9 +84,9 @@ public class Subscribefragment extends BaseFragment implements View.OnClickListe
         }
         // Measuring with UNSPECIFIED specs of size 0 gives lvBackground its natural size before
         // layout runs. That height is handed to every tab fragment.
-        int width = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        int height = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);//获取高度
-        inflate.lvBackground.measure(width, height);
+        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);//获取高度
+        inflate.lvBackground.measure(widthMeasureSpec, heightMeasureSpec);
         heights = inflate.lvBackground.getMeasuredHeight();
         int wid = inflate.lvBackground.getMeasuredWidth();
 

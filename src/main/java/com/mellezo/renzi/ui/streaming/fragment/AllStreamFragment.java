@@ -164,7 +164,7 @@ public class AllStreamFragment extends BaseLazyFragment implements BGARefreshLay
     }
     private void initData() {
         LinearItemDecoration itemDecoration = new LinearItemDecoration.Builder(getActivity())
-                .setSpan((float) 20.0)
+                .setSpan(20.0f)
                 .setColorResource(R.color.colorBackground)
                 .setShowLastLine(true)
                 .build();

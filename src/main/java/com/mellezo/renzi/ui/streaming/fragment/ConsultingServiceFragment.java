@@ -165,7 +165,7 @@ public class ConsultingServiceFragment extends BaseLazyFragment implements BGARe
 
     private void initData() {
         LinearItemDecoration itemDecoration = new LinearItemDecoration.Builder(getActivity())
-                .setSpan((float) 20.0)
+                .setSpan(20.0f)
                 .setColorResource(R.color.colorBackground)
                 .setShowLastLine(true)
                 .build();

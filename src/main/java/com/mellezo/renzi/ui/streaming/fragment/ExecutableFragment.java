@@ -165,7 +165,7 @@ public class ExecutableFragment extends BaseLazyFragment implements BGARefreshLa
 
     private void initData() {
         LinearItemDecoration itemDecoration = new LinearItemDecoration.Builder(getActivity())
-                .setSpan((float) 20.0)
+                .setSpan(20.0f)
                 .setColorResource(R.color.colorBackground)
                 .setShowLastLine(true)
                 .build();
