@@ -45,9 +45,9 @@ public class AssetAuctionAd extends BGARecyclerViewAdapter<GetListBean.DataBean>
         helper.setText(R.id.tv_gather_and_watch,"围观 "+model.own_looker_num) ;
         helper.setText(R.id.tv_consulting_service, "咨询 "+model.consult_num) ;
         TextView tv_adve = helper.getTextView(R.id.tv_adve);
-        TextView object_status_text = helper.getTextView(R.id.tv_object_status);
+        TextView tv_object_status = helper.getTextView(R.id.tv_object_status);
         String object_status = model.object_status;
-        String object_status_text2 = model.object_status_text;
+        String object_status_text = model.object_status_text;
         // Only the exact string "true" keeps the ad tag. A null or any other value hides it.
         if (!"true".equals(model.getIs_ad())){
             tv_adve.setVisibility(View.GONE);
@@ -55,7 +55,7 @@ public class AssetAuctionAd extends BGARecyclerViewAdapter<GetListBean.DataBean>
             tv_adve.setVisibility(View.VISIBLE);
         }
         AssetsUtils.setTextImage(helper.getImageView(R.id.iv_icon),model.sourceText,cxtdown);
-        AssetsUtils.setTextstyle(object_status_text, object_status, object_status_text2,cxtdown);
+        AssetsUtils.setTextstyle(tv_object_status, object_status, object_status_text,cxtdown);
         helper.setText(R.id.tv_sale, model.typeText);
         ((TextView) helper.getView(R.id.tv_sale)).setBackgroundResource(R.drawable.judicial_item_blue);
 

@@ -42,16 +42,16 @@ public class CollectionAdapter extends BGARecyclerViewAdapter<Collectionlistbean
         helper.setText(R.id.starting_pric, StringUtils.getFormatNumber(model.getInitial_price().toString(),"10000"));
         helper.setText(R.id.tv_time, model.getStart_time() + "");
         helper.setText(R.id.tv_shiyong_type, model.getSecond_class_text() + "");
-        TextView object_status_text = helper.getTextView(R.id.tv_sale);
+        TextView tv_sale = helper.getTextView(R.id.tv_sale);
         String object_status = model.getObject_status();
-        String object_status_text2 = model.getObject_status_text();
+        String object_status_text = model.getObject_status_text();
         String disposal_status = model.getDisposal_status();
         // When pass is 1, the status badge is styled from disposal_status. Any other value styles
-        // it from object_status_text.
+        // it from tv_sale.
         if (model.getPass()==1) {
-            AssetsUtils.setTextbackgrodstyle(object_status_text, object_status, disposal_status, cxtdown);
+            AssetsUtils.setTextbackgrodstyle(tv_sale, object_status, disposal_status, cxtdown);
         }else{
-            AssetsUtils.setTextbackgrodstyle(object_status_text, object_status, object_status_text2, cxtdown);
+            AssetsUtils.setTextbackgrodstyle(tv_sale, object_status, object_status_text, cxtdown);
         }
 
         TextView tv_delete =  helper.getTextView(R.id.tv_delete);

@@ -51,14 +51,14 @@ public class ComplementaryAd extends BGARecyclerViewAdapter<ComplementBean.DataB
         // This list hides the button row of the item layout.
         helper.getView(R.id.ll_button_line).setVisibility(View.GONE);
         TextView tv_adve = helper.getTextView(R.id.tv_adve);
-        TextView object_status_text = helper.getTextView(R.id.tv_object_status);
+        TextView tv_object_status = helper.getTextView(R.id.tv_object_status);
         helper.getTextView(R.id.tv_sale);
-        String object_status_text2 = model.getObject_status_text();
+        String object_status_text = model.getObject_status_text();
         String object_status = model.getObject_status();
         // The ad tag is always hidden in this list, whatever the data says.
         tv_adve.setVisibility(View.GONE);
         AssetsUtils.setTextImage(helper.getImageView(R.id.iv_icon),model.getSource_text(),cxtdown);
-        AssetsUtils.setTextstyle(object_status_text, object_status, object_status_text2,cxtdown);
+        AssetsUtils.setTextstyle(tv_object_status, object_status, object_status_text,cxtdown);
         helper.setText(R.id.assess_pric, "" + StringUtils.getFormatNumber(model.getAssess_price().toString(),"10000"));
 
 

@@ -29,10 +29,10 @@ public class DashboardAd extends BGARecyclerViewAdapter<GetMerchantsListBean.Dat
 
     @Override
     protected void fillData(BGAViewHolderHelper helper, int position, GetMerchantsListBean.DataDTO model) {
-        Object obj = helper.getView(R.id.circleimage);
+        ImageView circleimage = helper.getView(R.id.circleimage);
         // The placeholder shows while imgUrl loads, and also if imgUrl is null.
         Glide.with(mContext).load(model.imgUrl).placeholder(R.mipmap.test_shanghu).apply(RequestOptions.bitmapTransform(new RoundedCorners(8)))
-                .into((ImageView) obj);
+                .into(circleimage);
         helper.setText(R.id.tv_name, model.name);
         helper.setText(R.id.tv_totle_service_person_number, String.valueOf(model.browseCount));
         helper.setText(R.id.tv_servce_subject, String.valueOf(model.objectCount));

@@ -49,8 +49,6 @@ public class InforPushAdapter extends BGARecyclerViewAdapter<PushListBean.DataBe
             tag.setVisibility(View.VISIBLE);
         }
 
-        // The cast needs getTag() to return an ArrayList or null; any other List type throws
-        // ClassCastException.
         ArrayList<String> taglist = model.getTag();
 
 

@@ -32,11 +32,11 @@ public class InstitutionalInfoaAdapter extends BGARecyclerViewAdapter<BankListBe
 
     @Override
     protected void fillData(BGAViewHolderHelper helper, int position, BankListBean.DataDTO.BranchListDTO model) {
-        ImageView ll_replace_text = helper.getImageView(R.id.iv_tag);
+        ImageView iv_tag = helper.getImageView(R.id.iv_tag);
         Glide.with(context)
                 .load(model.logoImgPath)
                 .apply(RequestOptions.bitmapTransform(new RoundedCorners(8)))
-                .into(ll_replace_text);
+                .into(iv_tag);
 
         TextView tv_price_number_title = helper.getTextView(R.id.tv_price_number_title);
 

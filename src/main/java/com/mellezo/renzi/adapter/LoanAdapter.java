@@ -29,7 +29,7 @@ public class LoanAdapter extends BGARecyclerViewAdapter<PreliminaryListBean.Data
 
     @Override
     protected void fillData(BGAViewHolderHelper helper, int position, PreliminaryListBean.DataDTO model) {
-        ImageView iv_delete = (ImageView) helper.getView(R.id.iv_imgers);
+        ImageView iv_imgers = (ImageView) helper.getView(R.id.iv_imgers);
         TextView tvtitleid = (TextView) helper.getView(R.id.tv_title_id);
         // Joining with a string turns workNumber into text, so the CharSequence overload of
         // setText is used. An int passed on its own would be looked up as a resource id.

@@ -108,7 +108,6 @@ public class LoanDetaPageListAdapter extends BGARecyclerViewAdapter<PreliminaryI
             twolitle.setVisibility(View.GONE);
         }
 
-        int i_start = this.i_start ;
         // This compares not_state with the position, not the state. With not_state 3, rows 0 to 2
         // are grey.
         if (not_state > position ){

@@ -40,12 +40,12 @@ public class RefundAdapter extends BGARecyclerViewAdapter<OrderallBean.DataBean>
 
 	@Override
 	protected void fillData(BGAViewHolderHelper helper, int position, final OrderallBean.DataBean item) {
-		ImageView user_icon = helper.getView(R.id.iv_imgers);
+		ImageView iv_imgers = helper.getView(R.id.iv_imgers);
 		// RoundedCorners takes its radius in pixels, so 8 is not scaled by screen density.
 		Glide.with(cxtdown)
 				.load(item.getImg_path())
 				.apply(RequestOptions.bitmapTransform(new RoundedCorners(8))).
-				into(user_icon);
+				into(iv_imgers);
 		// The empty-string prefix turns any type into text. A null order time shows as "null".
 		helper.setText(R.id.tv_text, "" + item.getOrder_time());
 		helper.setText(R.id.tv_unpaid, !TextUtils.isEmpty(item.getTrade_status_text()) ? item.getTrade_status_text() : "");

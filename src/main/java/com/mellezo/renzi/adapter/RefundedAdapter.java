@@ -39,12 +39,12 @@ public class RefundedAdapter extends BGARecyclerViewAdapter<OrderallBean.DataBea
 
 	@Override
 	protected void fillData(BGAViewHolderHelper helper, int position, final OrderallBean.DataBean item) {
-		ImageView user_icon = helper.getView(R.id.iv_imgers);
+		ImageView iv_imgers = helper.getView(R.id.iv_imgers);
 		// The radius of 8 is in pixels, not dp.
 		Glide.with(cxtdown)
 				.load(item.getImg_path())
 				.apply(RequestOptions.bitmapTransform(new RoundedCorners(8))).
-				into(user_icon);
+				into(iv_imgers);
 		// A null order time is shown as the text "null", because string concatenation converts it.
 		helper.setText(R.id.tv_text, "" + item.getOrder_time());
 		helper.setText(R.id.tv_unpaid, !TextUtils.isEmpty(item.getTrade_status_text()) ? item.getTrade_status_text() : "");

@@ -39,8 +39,8 @@ public class ReminderAdapter extends BGARecyclerViewAdapter<Collectionlistbean.D
 	private OnDeleteClickLister mDeleteClickListener;
 
 
-	public void setOnDeleteClickListener(OnDeleteClickLister mOnItemButtonClickListener) {
-		this.mDeleteClickListener = mOnItemButtonClickListener;
+	public void setOnDeleteClickListener(OnDeleteClickLister deleteClickListener) {
+		this.mDeleteClickListener = deleteClickListener;
 	}
 
 	public ReminderAdapter(Activity cxt, RecyclerView recyclerView) {
@@ -50,16 +50,16 @@ public class ReminderAdapter extends BGARecyclerViewAdapter<Collectionlistbean.D
 
 	@Override
 	protected void fillData(BGAViewHolderHelper helper, final int position, Collectionlistbean.DataDTO item) {
-		ImageView user_icon = helper.getView(R.id.iv_map);
+		ImageView iv_map = helper.getView(R.id.iv_map);
 
 		Glide.with(cxtdown)
 				.load(item.getImages())
 				.apply(RequestOptions.bitmapTransform(new RoundedCorners(8))).
-				into(user_icon);
+				into(iv_map);
 		helper.setText(R.id.tv_name, "" + item.getObject_title());
 		// getInitial_price must not be null, because calling toString on null throws.
-		String zhuanjiu_price = StringUtils.getFormatNumber(item.getInitial_price().toString(), "10000");
-		helper.setText(R.id.starting_pric,zhuanjiu_price);
+		String starting_price = StringUtils.getFormatNumber(item.getInitial_price().toString(), "10000");
+		helper.setText(R.id.starting_pric,starting_price);
 
 		helper.setText(R.id.tv_time, "" + item.getStart_time());
 		helper.setText(R.id.tv_shiyong_type, "" + item.getSecond_class_text());

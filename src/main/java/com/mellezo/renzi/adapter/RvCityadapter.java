@@ -29,8 +29,8 @@ public class RvCityadapter extends RecyclerView.Adapter<RvCityadapter.RvProvince
     public int select_flag = -1;
     public RvCityonclick servicetopclick;
 
-    public void setCityoclick(RvCityonclick citys) {
-        this.servicetopclick = citys;
+    public void setCityoclick(RvCityonclick cityonclick) {
+        this.servicetopclick = cityonclick;
     }
 
     public RvCityadapter(List<ProvinceBean> store, Activity context, int select_flag) {

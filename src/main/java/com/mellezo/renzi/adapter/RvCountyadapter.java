@@ -46,8 +46,8 @@ public class RvCountyadapter extends RecyclerView.Adapter<RvCountyadapter.RvProv
 
     public RvCountyonclick servicetopclick;
 
-    public void setRvCountyonclick(RvCountyonclick countys) {
-        this.servicetopclick = countys;
+    public void setRvCountyonclick(RvCountyonclick countyonclick) {
+        this.servicetopclick = countyonclick;
     }
 
 

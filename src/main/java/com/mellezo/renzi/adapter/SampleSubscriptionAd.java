@@ -67,11 +67,10 @@ public class SampleSubscriptionAd extends BaseQuickAdapter<GetSubscribeListBean.
 
 
         RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.recyclerView);
-        List<GetSubscribeListBean.DataBean.ObjectBean> object2 = item.getObject();
         // reverseLayout is true, so the three-column grid is laid out from the end.
         recyclerView.setLayoutManager(new GridLayoutManager(cxt, 3, RecyclerView.VERTICAL, true));
         // A new nested adapter is built on every bind; the field only holds the most recent one.
-        recyclerView.setAdapter(sampleSubscriptionAdItem = new SampleSubscriptionAdItem(R.layout.sample_subscription_item_num, object2, tag_type));
+        recyclerView.setAdapter(sampleSubscriptionAdItem = new SampleSubscriptionAdItem(R.layout.sample_subscription_item_num, object, tag_type));
 
         // Copied into an effectively final local so the lambda can capture it.
         String finalTag_type = tag_type;
@@ -85,9 +84,9 @@ public class SampleSubscriptionAd extends BaseQuickAdapter<GetSubscribeListBean.
                 intent.putExtra("object_id", "" + item.getObject().get(position).getAssets_id());
                 cxt.startActivity(intent);
             } else {
-                Intent putExtra = new Intent(cxt, SubjectDetaActivity.class)
+                Intent intent = new Intent(cxt, SubjectDetaActivity.class)
                         .putExtra("object_id", "" + item.getObject().get(position).getAssets_id());
-                cxt.startActivity(putExtra);
+                cxt.startActivity(intent);
             }
         });
     }

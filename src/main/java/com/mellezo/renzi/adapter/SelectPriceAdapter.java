@@ -55,8 +55,8 @@ public class SelectPriceAdapter extends RecyclerView.Adapter<SelectPriceAdapter.
     /**
      * Moves the check mark to the given position and redraws every row.
      */
-    public void setNewData(int data) {
-        select_flag = data;
+    public void setNewData(int position) {
+        select_flag = position;
         notifyDataSetChanged();
     }
 

@@ -48,8 +48,8 @@ public class SelectPropertyAdapter extends RecyclerView.Adapter<SelectPropertyAd
         notifyDataSetChanged();
     }
 
-    public void setNewData(int data) {
-        select_flag = data;
+    public void setNewData(int position) {
+        select_flag = position;
         notifyDataSetChanged();
     }
 

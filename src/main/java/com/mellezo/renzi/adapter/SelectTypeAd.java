@@ -53,8 +53,8 @@ public class SelectTypeAd extends RecyclerView.Adapter<SelectTypeAd.Banliholder>
     /**
      * Moves the selection to the given position and redraws every row.
      */
-    public void setNewData(int data) {
-        select_flag = data;
+    public void setNewData(int position) {
+        select_flag = position;
         notifyDataSetChanged();
     }
 

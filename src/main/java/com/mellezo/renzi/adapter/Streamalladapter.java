@@ -48,10 +48,10 @@ public class Streamalladapter extends BGARecyclerViewAdapter<StreamFragmenBeam.D
         View ll_line_stream_all = helper.getView(R.id.ll_line_stream_all);
         TextView tv_look_detail = helper.getTextView(R.id.tv_look_detail);//查看详情
         TextView tv_lianxi = helper.getTextView(R.id.tv_lianxi);//联系我们、联系收藏人
-        TextView tv_florting_persion = helper.getTextView(R.id.tv_in_consultation);
+        TextView tv_in_consultation = helper.getTextView(R.id.tv_in_consultation);
         // The status helper styles the status label and the contact button before the click
         // handlers below are attached.
-        AssetsUtils.set_workorder_status(model.workorderStatus,tv_florting_persion,cxtdown,ll_line_stream_all,tv_lianxi);
+        AssetsUtils.set_workorder_status(model.workorderStatus,tv_in_consultation,cxtdown,ll_line_stream_all,tv_lianxi);
             // Only statuses 1, 2 and 3 get a dial action; other statuses attach no listener in
             // this method.
             if(model.workorderStatus==2||model.workorderStatus==3||model.workorderStatus ==1){
@@ -81,17 +81,17 @@ public class Streamalladapter extends BGARecyclerViewAdapter<StreamFragmenBeam.D
         String format = StringUtils.getFormatNumber(model.assessPrice.toString(),   "10000");
 
         TextView assess = helper.getView(R.id.assess);
-        TextView assess_pric = helper.getView(R.id.tv_appraisal_price);
+        TextView tv_appraisal_price = helper.getView(R.id.tv_appraisal_price);
         // The label and value written here replace the text set above. When the assess price
         // formats to "0元", the market price is shown instead. An exception leaves the earlier text
         // in place.
         try {
             if ("0元".equals(format)) {
                 assess.setText(cxtdown.getResources().getString(R.string.marker_price));
-                assess_pric.setText(""+StringUtils.getFormatNumber(model.market_price,   "10000"));
+                tv_appraisal_price.setText(""+StringUtils.getFormatNumber(model.market_price,   "10000"));
             } else {
                 assess.setText(cxtdown.getResources().getString(R.string.ping_gu_price));
-                assess_pric.setText(""+StringUtils.getFormatNumber(model.assessPrice.toString(),   "10000"));
+                tv_appraisal_price.setText(""+StringUtils.getFormatNumber(model.assessPrice.toString(),   "10000"));
             }
         }catch (Exception e){
 

@@ -33,7 +33,7 @@ public class SubjectDetaAd extends BaseQuickAdapter<GetAssetsDetailBean.DataBean
         // Initial and assess prices both go through getFormatNumber with "10000", so the two
         // columns use the same format.
         helper.setText(R.id.tv_price, StringUtils.getFormatNumber(item.getInitial_price(),   "10000"));
-        String appper = StringUtils.getFormatNumber(item.getAssess_price(),   "10000");
-        helper.setText(R.id.tv_appraisal, ""+appper);
+        String assessPrice = StringUtils.getFormatNumber(item.getAssess_price(),   "10000");
+        helper.setText(R.id.tv_appraisal, ""+assessPrice);
     }
 }

@@ -68,10 +68,10 @@ public class SubscriptAd extends BGARecyclerViewAdapter<GetListBean.DataBean> {
         } else {
             // Only an exact match with the zici_biaodi or sifa_biaodi string counts. Any other tag
             // leaves the status badge and sale label unstyled in this pass.
-            String string = cxtdown.getResources().getString(R.string.zici_biaodi);
-            String string1 = cxtdown.getResources().getString(R.string.sifa_biaodi);
+            String zici_biaodi = cxtdown.getResources().getString(R.string.zici_biaodi);
+            String sifa_biaodi = cxtdown.getResources().getString(R.string.sifa_biaodi);
 
-            if (string.equals(tag_type)) {
+            if (zici_biaodi.equals(tag_type)) {
                 tv_object_status.setVisibility(View.VISIBLE);
 
                 // String concatenation turns a null status into the visible text "null".
@@ -99,14 +99,12 @@ public class SubscriptAd extends BGARecyclerViewAdapter<GetListBean.DataBean> {
                 }
 
 
-            } else if (string1.equals(tag_type)) {
-                GetListBean.DataBean item = bean;
-                String object_status_text1 = item.object_status_text;
+            } else if (sifa_biaodi.equals(tag_type)) {
                 tv_object_status.setVisibility(View.VISIBLE);
-                tv_object_status.setText("" + object_status_text1);
-                if (!TextUtils.isEmpty(object_status_text1)) {
-                    if ("正在进行".equals(object_status_text1)) {
-                        helper.setText(R.id.tv_sale, item.typeText);
+                tv_object_status.setText("" + object_status_text);
+                if (!TextUtils.isEmpty(object_status_text)) {
+                    if ("正在进行".equals(object_status_text)) {
+                        helper.setText(R.id.tv_sale, bean.typeText);
                         // Same layout as the zici_biaodi case, but the sale label gets the orange
                         // background instead of the blue one.
                         tv_sale.setBackgroundResource(R.drawable.judicial_item_orange);
@@ -114,7 +112,7 @@ public class SubscriptAd extends BGARecyclerViewAdapter<GetListBean.DataBean> {
                         tv_object_status.setBackgroundResource(R.drawable.button_leave_start);
                         tv_object_status.setTextColor(cxtdown.getResources().getColor(R.color.color_CC453D));
                     } else {
-                        helper.setText(R.id.tv_sale, item.typeText);
+                        helper.setText(R.id.tv_sale, bean.typeText);
                         tv_sale.setBackgroundResource(R.drawable.judicial_item_orange);
                         tv_object_status.setTextColor(cxtdown.getResources().getColor(R.color.color_14905E));
                         tv_object_status.setBackgroundResource(R.drawable.button_leave_todo);
@@ -134,8 +132,8 @@ public class SubscriptAd extends BGARecyclerViewAdapter<GetListBean.DataBean> {
             String assessPrice = bean.assessPrice;
             String formatNumber = StringUtils.getFormatNumber(assessPrice, "10000");
             TextView assess = (TextView) helper.getView(R.id.assess);
-            TextView score = (TextView) helper.getView(R.id.assess_pric);
-            AssetsUtils.setAppraisePrice(assess, score, formatNumber, bean);
+            TextView assess_pric = (TextView) helper.getView(R.id.assess_pric);
+            AssetsUtils.setAppraisePrice(assess, assess_pric, formatNumber, bean);
         } catch (Exception e) {
             helper.setText(R.id.assess_pric, "");
         }

@@ -32,10 +32,10 @@ public class TabPopupWindownew extends RecyclerView.Adapter<TabPopupWindownew.Se
      */
     public int select_flag = 0;
 
-    public TabPopupWindownew(List<DefaultBean> store, Activity cxt, int i) {
+    public TabPopupWindownew(List<DefaultBean> store, Activity cxt, int select_flag) {
         this.store = store;
         this.cxt = cxt;
-        this.select_flag = i;
+        this.select_flag = select_flag;
         this.mInflater = LayoutInflater.from(cxt);
 
     }

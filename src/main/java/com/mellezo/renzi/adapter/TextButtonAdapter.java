@@ -69,8 +69,8 @@ public class TextButtonAdapter  extends RecyclerView.Adapter<TextButtonAdapter.V
 
     @Override
     public TextButtonAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View holder = inflater.inflate(R.layout.item_textbutton_server, parent, false);
-        return new TextButtonAdapter.ViewHolder(holder);
+        View itemView = inflater.inflate(R.layout.item_textbutton_server, parent, false);
+        return new TextButtonAdapter.ViewHolder(itemView);
     }
 
 
@@ -109,9 +109,9 @@ public class TextButtonAdapter  extends RecyclerView.Adapter<TextButtonAdapter.V
     /**
      * A null list is ignored and does not trigger a refresh.
      */
-    public void setData(List<GetAssetsDetailBean.DataBean.MerchantsBean> rt) {
-        if (rt != null) {
-            mList = rt;
+    public void setData(List<GetAssetsDetailBean.DataBean.MerchantsBean> list) {
+        if (list != null) {
+            mList = list;
             notifyDataSetChanged();
         }
     }

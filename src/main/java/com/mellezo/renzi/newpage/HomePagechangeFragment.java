@@ -94,18 +94,18 @@ public class HomePagechangeFragment extends BaseFragment {
      * handler, runs.
      */
     private void initNetData() {
-        RxHttpFormParam getlists2 = RxHttp.postForm("api/Assets/getList");
+        RxHttpFormParam listRequest = RxHttp.postForm("api/Assets/getList");
         for (Map.Entry<String, Object> entry : this.hashmap.entrySet()) {
             String key = entry.getKey();
             Object value = entry.getValue();
             if (value != null && !TextUtils.isEmpty(value.toString())) {
-                getlists2.add(key, value);
+                listRequest.add(key, value);
             }
         }
         // Page size 10; the has_more checks compare against 10 and must change with it.
-        getlists2.add("numPerPage",10);
-        getlists2.add("pageNum",page);
-        Observable<GetListBean> first = getlists2.asObject(GetListBean.class)
+        listRequest.add("numPerPage",10);
+        listRequest.add("pageNum",page);
+        Observable<GetListBean> first = listRequest.asObject(GetListBean.class)
                 .onErrorResumeNext(Observable.empty());
 
         //请求置顶接口

@@ -43,7 +43,7 @@ public class AreaPopupwindow {
     private List<ProvinceBean> cityList = new ArrayList<>();
     private List<ProvinceBean> districtcity = new ArrayList<>();
     public IAreaInterfacetwo iareainterface;
-    View tvPingtuLiexie;
+    View anchor;
     private int height;
 
     private int select_order_flag;
@@ -66,7 +66,7 @@ public class AreaPopupwindow {
      * privent_select, city_select and district_select restore an earlier pick; -1 means nothing
      * chosen at that level. The popup is shown before the constructor returns.
      */
-    public AreaPopupwindow(Activity context, List<ProvinceBean> provinceList, ImageView imageview3, LinearLayout tv_pingtu_liexie, int privent_select, int city_select, int district_select, ProvinceBean provinceBean) {
+    public AreaPopupwindow(Activity context, List<ProvinceBean> provinceList, ImageView imageview3, LinearLayout anchor, int privent_select, int city_select, int district_select, ProvinceBean provinceBean) {
         view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_activity_judicial_sale_area, null);
         this.privent_select = privent_select;
         this.city_select = city_select;
@@ -75,7 +75,7 @@ public class AreaPopupwindow {
         this.provinceList = provinceList;
         this.activity = context;
         this.context = context;
-        tvPingtuLiexie = tv_pingtu_liexie;
+        this.anchor = anchor;
         this.provinceBean = provinceBean;
         // init() must run first: it sets the arrow to its open icon, and initPopWindow() then
         // shows the popup and restores the icon on dismiss.
@@ -94,7 +94,7 @@ public class AreaPopupwindow {
 
     private void initPopWindow() {
         mPopWindow = new BasePopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true, context);
-        mPopWindow.showAsDropDown(tvPingtuLiexie);
+        mPopWindow.showAsDropDown(anchor);
         // Every way of closing, whether a row pick, site_close or a tap on ll_area, resets the
         // arrow through this listener.
         mPopWindow.setOnDismissListener(() -> imageview3.setImageResource(R.mipmap.icon_pull));
@@ -341,10 +341,9 @@ public class AreaPopupwindow {
             // An empty child list falls through: the popup stays open and the county column is
             // emptied.
             if (districtcity != null && districtcity.size() > 0) {
-                String text1 = districtcity.get(0).district;
                 String district = districtcity.get(0).district;
                 //区县
-                if (!"全部".equals(text1)) {
+                if (!"全部".equals(district)) {
                     ProvinceBean bean = cityList.get(position);
                     ProvinceBean provinceBean = new ProvinceBean();
                     provinceBean.city = bean.city;

@@ -20,7 +20,7 @@ public class DialogPopupwind {
     private View view;
     private Activity context;
     private BasePopupWindow mPopWindow;
-    View tvPingtuLiexie;
+    View anchor;
     private View.OnClickListener itemClick;
     private int height;
     private int select_order_flag;
@@ -32,10 +32,10 @@ public class DialogPopupwind {
         this.serviceonclick = serviceonclick;
     }
 
-    public DialogPopupwind(Activity context, View tvPingtuLiexie) {
+    public DialogPopupwind(Activity context, View anchor) {
         view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.activity_dialog_service_goods, null);
         this.context = context;
-        this.tvPingtuLiexie = tvPingtuLiexie;
+        this.anchor = anchor;
         init();
         initPopWindow();
     }
@@ -44,7 +44,7 @@ public class DialogPopupwind {
         // On API 24+, BasePopupWindow replaces the WRAP_CONTENT height with the space below the
         // anchor.
         mPopWindow = new BasePopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true,context);
-        mPopWindow.showAsDropDown(tvPingtuLiexie);
+        mPopWindow.showAsDropDown(anchor);
 
     }
     private void init() {

@@ -27,12 +27,12 @@ public class GroundtwoPopupwindow{
     private final RecyclerView recyclerView;
     private Activity context;
 
-    View tvPingtuLiexie;
+    View anchor;
     private View view;
     private BasePopupWindow mPopWindow;
     public IAddressselectinterface serviceonclick;
-    public void setServicetopclick(IAddressselectinterface test) {
-        this.serviceonclick = test;
+    public void setServicetopclick(IAddressselectinterface onclick) {
+        this.serviceonclick = onclick;
     }
     private  int select_order_flag;
     private  int height;
@@ -41,14 +41,14 @@ public class GroundtwoPopupwindow{
      * Constructing this object shows the popup at once below view2. The arrow image is set to the
      * open state in init() and set back to icon_pull on dismiss.
      */
-    public GroundtwoPopupwindow(Activity context, List<GetObjectBean.DataBean> servicedata, int select_order_flag, View view2, ImageView imageview22) {
+    public GroundtwoPopupwindow(Activity context, List<GetObjectBean.DataBean> servicedata, int select_order_flag, View anchor, ImageView imageview22) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         view = inflater.inflate(R.layout.layout_activity_popwindow_ty_all_two, null);
         this.servicedata = servicedata;
         this.select_order_flag = select_order_flag;
         recyclerView = view.findViewById(R.id.recyclerView);
         this.context = context;
-        this.tvPingtuLiexie = view2;
+        this.anchor = anchor;
         this.imageview2 = imageview22;
         // init() runs before initPopWindow(). Its listeners read mPopWindow only when clicked, and
         // initPopWindow() has set it by then.
@@ -60,7 +60,7 @@ public class GroundtwoPopupwindow{
         //设置PopWindow的宽高
         mPopWindow = new BasePopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true,context);
         //在控件下方显示
-        mPopWindow.showAsDropDown(tvPingtuLiexie);
+        mPopWindow.showAsDropDown(anchor);
         //设置Popupwindow被关闭时的监听
         mPopWindow.setOnDismissListener(() -> {
             imageview2.setImageResource(R.mipmap.icon_pull);
@@ -87,11 +87,11 @@ public class GroundtwoPopupwindow{
             imageview2.setImageResource(R.mipmap.icon_pull);
             // The position comes from the adapter built on servicedata, so it indexes that same
             // list.
-            String callphone = servicedata.get(position).getType();
+            String type = servicedata.get(position).getType();
 
             //传递下标
             if(serviceonclick!=null){
-                serviceonclick.Addressselect(position,servicedata.get(position).getName(),position,callphone);
+                serviceonclick.Addressselect(position,servicedata.get(position).getName(),position,type);
             }
 
             if(mPopWindow!=null){

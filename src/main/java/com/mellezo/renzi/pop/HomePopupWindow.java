@@ -56,7 +56,7 @@ public class HomePopupWindow {
     /**
      * 分享信息
      */
-    public synchronized void popwindowsData(Activity activity, View mInflate) {
+    public synchronized void popwindowsData(Activity activity, View anchor) {
         View inflate = activity.getLayoutInflater().inflate(R.layout.home_activity_popwindow_invitefriends, null);
         TextView tv_open_start_help = inflate.findViewById(R.id.tv_open_start_help);
         ImageView lvFinishPage = inflate.findViewById(R.id.lv_finish_page);
@@ -82,12 +82,12 @@ public class HomePopupWindow {
 
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
-        popupWindow.showAsDropDown(mInflate);
+        popupWindow.showAsDropDown(anchor);
     }
 
 
 
-    public synchronized void popwindowsServiceData(Activity activity, View mInflate) {
+    public synchronized void popwindowsServiceData(Activity activity, View anchor) {
         View inflate = activity.getLayoutInflater().inflate(R.layout.servers_activity_popwindow_invitefriends, null);
         TextView tv_open_start_help = inflate.findViewById(R.id.tv_open_start_help);
 
@@ -101,7 +101,7 @@ public class HomePopupWindow {
         popupwindowservice.setAnimationStyle(R.style.toppopwindow_anim_style);
         popupwindowservice.setOutsideTouchable(true);
         popupwindowservice.setTouchable(true);
-        popupwindowservice.showAsDropDown(mInflate);
+        popupwindowservice.showAsDropDown(anchor);
     }
 
 
@@ -201,11 +201,11 @@ public class HomePopupWindow {
     /**
      * 启动app版本更新
      * @param activity
-     * @param mInflate
+     * @param anchor
      * @param centent
      * @param url
      */
-    public synchronized void popwindowsData2(Activity activity, View mInflate, String url, String centent,int version) {
+    public synchronized void popwindowsData2(Activity activity, View anchor, String url, String centent,int version) {
         View inflate = activity.getLayoutInflater().inflate(R.layout.home_activity_version_updata, null);
         TextView tv_open_start_help = inflate.findViewById(R.id.tv_open_start_help);
 
@@ -232,7 +232,7 @@ public class HomePopupWindow {
 
         popupWindows.setOutsideTouchable(true);
         popupWindows.setTouchable(true);
-        popupWindows.showAsDropDown(mInflate);
+        popupWindows.showAsDropDown(anchor);
     }
 
 }

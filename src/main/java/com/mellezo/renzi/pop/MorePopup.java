@@ -59,23 +59,23 @@ public class MorePopup extends PopupWindow {
     }
 
     private void init() {
-        ArrayList<String> s1 = new ArrayList<>();
-        ArrayList<String> s2 = new ArrayList<>();
+        ArrayList<String> typeList = new ArrayList<>();
+        ArrayList<String> stateList = new ArrayList<>();
         // Two labels each: type options go to float_layout_type and state options to
         // float_layout_state, in array order.
-        String[] s = {context.getResources().getString(R.string.sifa_biaodi), context.getResources().getString(R.string.zici_biaodi)};
-        String[] s3 = {context.getResources().getString(R.string.begin_in_a_minute), context.getResources().getString(R.string.underway)};
-        for (int x = 0; x < s.length; x++) {
-            s1.add(s[x]);
+        String[] typeLabels = {context.getResources().getString(R.string.sifa_biaodi), context.getResources().getString(R.string.zici_biaodi)};
+        String[] stateLabels = {context.getResources().getString(R.string.begin_in_a_minute), context.getResources().getString(R.string.underway)};
+        for (int x = 0; x < typeLabels.length; x++) {
+            typeList.add(typeLabels[x]);
         }
-        for (int x = 0; x < s3.length; x++) {
-            s2.add(s3[x]);
+        for (int x = 0; x < stateLabels.length; x++) {
+            stateList.add(stateLabels[x]);
         }
-        MyFloatLayout layout1 = view.findViewById(R.id.float_layout_type);
-        MyFloatLayout layout2 = view.findViewById(R.id.float_layout_state);
+        MyFloatLayout typeLayout = view.findViewById(R.id.float_layout_type);
+        MyFloatLayout stateLayout = view.findViewById(R.id.float_layout_state);
         TextView textOver = view.findViewById(R.id.text_over);
         TextView textStart = view.findViewById(R.id.text_start);
-        layout1.setData(s1);
-        layout2.setData(s2);
+        typeLayout.setData(typeList);
+        stateLayout.setData(stateList);
     }
 }

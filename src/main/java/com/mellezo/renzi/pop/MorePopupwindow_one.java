@@ -38,7 +38,7 @@ public class MorePopupwindow_one {
     private EditText start_price;
     private TextView textStart;
     private int height;
-    View tvPingtuLiexie;
+    View anchor;
     private String page_type;
     private Map<String, Object> hashmapsf = new ArrayMap<>();
     private int select_order_flag;
@@ -57,11 +57,11 @@ public class MorePopupwindow_one {
     /**
      * Building the object also creates and shows the popup at once.
      */
-    public MorePopupwindow_one(Activity context, Map<String, Object> define_map, ImageView imageview4, LinearLayout tva_pintu, String pagetype, ImageView imageView) {
+    public MorePopupwindow_one(Activity context, Map<String, Object> define_map, ImageView imageview4, LinearLayout anchor, String pagetype, ImageView imageView) {
         view = LayoutInflater.from(context).inflate(R.layout.layout_context_popwindow_mr_one, null);
         this.context = context;
         this.imageview4 = imageview4;
-        this.tvPingtuLiexie = tva_pintu;
+        this.anchor = anchor;
         this.page_type = pagetype;
         this.imageview4 = imageView;
         if (define_map != null) {
@@ -77,15 +77,15 @@ public class MorePopupwindow_one {
 
     }
 
-    public void setServicetopclick(IMorePopupinterface sranone_Ininterface) {
-        this.morepopup = sranone_Ininterface;
+    public void setServicetopclick(IMorePopupinterface morepopup) {
+        this.morepopup = morepopup;
     }
 
 
     private void initPopWindow() {
         mPopWindow = new BasePopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true, context);
-        // Shown directly below the tvPingtuLiexie view.
-        mPopWindow.showAsDropDown(tvPingtuLiexie);
+        // Shown directly below the anchor view.
+        mPopWindow.showAsDropDown(anchor);
         mPopWindow.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -114,12 +114,12 @@ public class MorePopupwindow_one {
         // object_status.
         final String[] object_statustype = {""};
         String[] paimai_type_array = new String[]{context.getResources().getString(R.string.sifa_biaodi), context.getResources().getString(R.string.zici_biaodi)};
-        ArrayList<String> status_list_one = new ArrayList<>();
+        ArrayList<String> type_list = new ArrayList<>();
         String[] doing_todoording_array = new String[]{context.getResources().getString(R.string.begin_in_a_minute), context.getResources().getString(R.string.underway)};
         ArrayList<String> status_list_two = new ArrayList<>();
         ArrayList<String> status_list_three = new ArrayList<>();
         for (int i = 0; i < paimai_type_array.length; i++) {
-            status_list_one.add(paimai_type_array[i]);
+            type_list.add(paimai_type_array[i]);
         }
         for (int i = 0; i < doing_todoording_array.length; i++) {
             status_list_two.add(doing_todoording_array[i]);
@@ -138,11 +138,11 @@ public class MorePopupwindow_one {
         textStart = (TextView) view.findViewById(R.id.text_start);//筛选确认完成按钮
         TextView texttv_paimai_stream = (TextView) view.findViewById(R.id.tv_paimai_stream);//筛选条件新增加的竞拍状态 为了更多
         MyFloatLayout float_layout_stream = (MyFloatLayout) view.findViewById(R.id.float_layout_stream);
-        RelativeLayout view_layou = (RelativeLayout) view.findViewById(R.id.rl_foue_more);//收起更多
+        RelativeLayout rl_foue_more = (RelativeLayout) view.findViewById(R.id.rl_foue_more);//收起更多
         MyFloatLayout float_layout_yuyue = (MyFloatLayout) view.findViewById(R.id.float_layout_yuyue);//筛选条件新增加的预约状态标签控件
         TextView textview_yuyue = (TextView) view.findViewById(R.id.tv_yuyue);//筛选条件新增加的预约状态标题
 
-        String start_pricew = (String) hashmapsf.get("min_price");//传过来的起始价格
+        String min_price = (String) hashmapsf.get("min_price");//传过来的起始价格
         String max_price = (String) hashmapsf.get("max_price");//传过来的截止价格
 
         // page_type must not be null here, since equals runs before the isEmpty check. The checks
@@ -405,7 +405,7 @@ public class MorePopupwindow_one {
 
         });
         //将发送过来的标签数据集合给控件
-        float_layout_type.setData(status_list_one);
+        float_layout_type.setData(type_list);
         float_layout_state.setData(status_list_two);
         float_layout_yuyue.setData(status_list_three);
 
@@ -458,9 +458,9 @@ public class MorePopupwindow_one {
                 asyn_yuyue = "";
             }
         }
-        start_price.setText(start_pricew);//折起始价格输入框
+        start_price.setText(min_price);//折起始价格输入框
         over_price.setText(max_price);//折截止价格输入框
-        view_layou.setOnClickListener(v -> {
+        rl_foue_more.setOnClickListener(v -> {
             // Acts like confirm but skips the min/max check and the callback. It does not write
             // appointment_status or disposal_status.
             if (mPopWindow != null) {//点击隐藏收起更多的状态 相当于点击了 确定按钮
@@ -469,7 +469,7 @@ public class MorePopupwindow_one {
                 hashmapsf.put("min_price", min_type);
                 hashmapsf.put("max_price", max_type);
                 hashmapsf.put("object_status", object_statustype[0]);
-                hideInput(view_layou, context);
+                hideInput(rl_foue_more, context);
                 mPopWindow.dismiss();
             }
         });
@@ -490,14 +490,14 @@ public class MorePopupwindow_one {
     /**
      * 隐藏键盘
      */
-    protected void hideInput(View view_layou, Activity context) {//隐藏键盘
+    protected void hideInput(View view, Activity context) {//隐藏键盘
         is_finish = true;
         InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         View v = context.getWindow().peekDecorView();
         // peekDecorView returns null before the decor exists, and then the keyboard is left as is.
-        // The token comes from view_layou, not the decor.
+        // The token comes from the view passed in, not the decor.
         if (null != v) {
-            inputManager.hideSoftInputFromWindow(view_layou.getWindowToken(), 0);
+            inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
 
     }

@@ -43,7 +43,7 @@ public class MorePopupwindow_three {
     private int select_order_flag;
     String disposal_status_type;
     public IMorePopupinterface morepopup;
-    View tvPingtuLiexie;
+    View anchor;
     private int height;
     private String page_type;
 
@@ -52,13 +52,13 @@ public class MorePopupwindow_three {
      * The window is built and shown by the constructor itself. The listener set afterwards only
      * affects later clicks.
      */
-    public MorePopupwindow_three(Activity context, Map<String, Object> hashmap, ImageView imageView, LinearLayout tvPingtuLiexie, String page_type, ImageView imageview) {
+    public MorePopupwindow_three(Activity context, Map<String, Object> hashmap, ImageView imageView, LinearLayout anchor, String page_type, ImageView imageview) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         view = inflater.inflate(R.layout.layout_activity_popwindow_mr_change_four, null);
         this.context = context;
         this.hashmap = hashmap;
         this.imageview4 = imageView;
-        this.tvPingtuLiexie = tvPingtuLiexie;
+        this.anchor = anchor;
         this.page_type = page_type;
         this.imageview4 = imageview;
 
@@ -94,21 +94,21 @@ public class MorePopupwindow_three {
         // The type and status listeners compare clicks against these same label strings, so the
         // labels and the map codes must stay in step.
         final String[] name_array = {context.getResources().getString(R.string.sifa_biaodi), context.getResources().getString(R.string.zici_biaodi)};
-        ArrayList<String> StringList = new ArrayList<>();
+        ArrayList<String> typeList = new ArrayList<>();
         for (int i = 0; i < name_array.length; i++) {
-            StringList.add(name_array[i]);
+            typeList.add(name_array[i]);
         }
-        final String[] stata = {context.getResources().getString(R.string.begin_in_a_minute), context.getResources().getString(R.string.underway)};
-        ArrayList<String> StringList2 = new ArrayList<>();
-        for (int i = 0; i < stata.length; i++) {
-            StringList2.add(stata[i]);
+        final String[] stateLabels = {context.getResources().getString(R.string.begin_in_a_minute), context.getResources().getString(R.string.underway)};
+        ArrayList<String> stateList = new ArrayList<>();
+        for (int i = 0; i < stateLabels.length; i++) {
+            stateList.add(stateLabels[i]);
         }
         MyFloatLayout floatLayout_type = view.findViewById(R.id.float_layout_type);
-        TextView textView = view.findViewById(R.id.tv_paimai_type);
+        TextView tv_paimai_type = view.findViewById(R.id.tv_paimai_type);
         MyFloatLayout floatLayout_state = view.findViewById(R.id.float_layout_state);
         TextView tv_paimai_code = view.findViewById(R.id.tv_paimai_code);
-        EditText edittext3 = view.findViewById(R.id.start_price);
-        EditText edittext4 = view.findViewById(R.id.over_price);
+        EditText start_price = view.findViewById(R.id.start_price);
+        EditText over_price = view.findViewById(R.id.over_price);
         TextView textView_over = view.findViewById(R.id.text_over);
         TextView textView_start = view.findViewById(R.id.text_start);
         TextView tv_paimai_stream = view.findViewById(R.id.tv_paimai_stream);
@@ -125,7 +125,7 @@ public class MorePopupwindow_three {
         // hides both. page_type must not be null, because equals is called on it first.
         if (page_type.equals("homepage")) {
             floatLayout_type.setVisibility(View.GONE);
-            textView.setVisibility(View.GONE);
+            tv_paimai_type.setVisibility(View.GONE);
 
 
         }
@@ -137,7 +137,7 @@ public class MorePopupwindow_three {
         }
         if (TextUtils.isEmpty(page_type)) {
             floatLayout_type.setVisibility(View.GONE);
-            textView.setVisibility(View.GONE);
+            tv_paimai_type.setVisibility(View.GONE);
             floatLayout_state.setVisibility(View.GONE);
             tv_paimai_code.setVisibility(View.GONE);
 
@@ -147,8 +147,8 @@ public class MorePopupwindow_three {
 
         // 标的状态：todo 未开始，doing 进行中
         textView_start.setOnClickListener(v -> {
-            min_type = edittext3.getText().toString().trim();
-            max_type = edittext4.getText().toString().trim();
+            min_type = start_price.getText().toString().trim();
+            max_type = over_price.getText().toString().trim();
             // The status is stored before the price check, so it stays in the map even when the
             // check below rejects the prices.
             object_status = finalObjectStatus[0];
@@ -203,8 +203,8 @@ public class MorePopupwindow_three {
             hashmap.put("disposal_status", "");
 
 
-            edittext3.setText("");
-            edittext4.setText("");
+            start_price.setText("");
+            over_price.setText("");
             finalObjectStatus[0] = "";
             floatLayout_type.RefeshbgmColor();
             floatLayout_state.RefeshbgmColor();
@@ -235,8 +235,8 @@ public class MorePopupwindow_three {
                 }
             }
         });
-        floatLayout_type.setData(StringList);
-        floatLayout_state.setData(StringList2);
+        floatLayout_type.setData(typeList);
+        floatLayout_state.setData(stateList);
 
 
         String object_status = (String) hashmap.get("object_status");
@@ -246,9 +246,9 @@ public class MorePopupwindow_three {
 
         if (!TextUtils.isEmpty(object_status)) {
             if (object_status.equals("doing")) {
-                floatLayout_state.RefeshTextColor(stata[1]);
+                floatLayout_state.RefeshTextColor(stateLabels[1]);
             } else if (object_status.equals("todo")) {
-                floatLayout_state.RefeshTextColor(stata[0]);
+                floatLayout_state.RefeshTextColor(stateLabels[0]);
             }
         }
         // Only a String equal to "1" highlights sifa; any other non-empty value highlights zici.
@@ -259,10 +259,10 @@ public class MorePopupwindow_three {
                 floatLayout_type.RefeshTextColor(context.getResources().getString(R.string.zici_biaodi));
             }
         }
-        edittext3.
+        start_price.
                 setText(min_price);
 
-        edittext4.
+        over_price.
                 setText(max_price);
         // Tapping the outer area closes the popup without applying anything.
         rl_foue_more.setOnClickListener(v -> {

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Drop-down filter panel shown under tvPingtuLiexie. Every choice is kept as a String in hashmap
+ * Drop-down filter panel shown under anchor. Every choice is kept as a String in hashmap
  * under the keys min_price, max_price, object_status, zc_type, disposal_status and
  * appointment_status, where "" means no filter. On confirm the same map instance is handed to
  * morepopup every time, so the receiver holds a live map that later clicks keep changing.
@@ -50,7 +50,7 @@ public class MorePopupwindowtwo {
     String object_status = "";
     boolean is_select = true;
     private ImageView imageview4;
-    View tvPingtuLiexie;
+    View anchor;
     String state_disposable_flag = "";
     String asyn_yuyue = "";
     String asyn_paimai = "";
@@ -62,12 +62,12 @@ public class MorePopupwindowtwo {
      * mPopWindow only when clicked, and by then it is set. page_type must not be null, because
      * init calls equals on it before any empty check.
      */
-    public MorePopupwindowtwo(Activity activity, Map<String, Object> map, ImageView imageview4, LinearLayout tvPingtuLiexie, String page_type) {
+    public MorePopupwindowtwo(Activity activity, Map<String, Object> map, ImageView imageview4, LinearLayout anchor, String page_type) {
         LayoutInflater mLayoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         view = mLayoutInflater.inflate(R.layout.layout_activity_popwindow_mrtw_two, null);
         this.context = activity;
         this.imageview4 = imageview4;
-        this.tvPingtuLiexie = tvPingtuLiexie;
+        this.anchor = anchor;
         this.page_type = page_type;
         if (map != null) {
             // Only the panel's own filters are restored; the caller's other keys stay with the caller.
@@ -102,7 +102,7 @@ public class MorePopupwindowtwo {
         mPopWindow = new BasePopupWindow(view,
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true, context);
-        mPopWindow.showAsDropDown(tvPingtuLiexie);
+        mPopWindow.showAsDropDown(anchor);
         mPopWindow.setOnDismissListener(() -> {
             imageview4.setImageResource(R.mipmap.icon_pull);
         });
@@ -118,18 +118,18 @@ public class MorePopupwindowtwo {
         disposal_status_type = "0";
         String[] objectStatus = {""};
         String[] disposal_status = {""};
-        String[] service1 = new String[]{context.getResources().getString(R.string.sifa_biaodi), context.getResources().getString(R.string.zici_biaodi)};
+        String[] typeLabels = new String[]{context.getResources().getString(R.string.sifa_biaodi), context.getResources().getString(R.string.zici_biaodi)};
         List<String> typeList = new ArrayList<>();
-        String[] service2 = new String[]{context.getResources().getString(R.string.begin_in_a_minute), context.getResources().getString(R.string.underway)};
+        String[] stateLabels = new String[]{context.getResources().getString(R.string.begin_in_a_minute), context.getResources().getString(R.string.underway)};
         List<String> stateList = new ArrayList<>();
 
         List<String> yuyue = new ArrayList<>();
-        for (int i = 0; i < service1.length; i++) {
-            typeList.add(service1[i]);
+        for (int i = 0; i < typeLabels.length; i++) {
+            typeList.add(typeLabels[i]);
         }
 
-        for (int i = 0; i < service2.length; i++) {
-            stateList.add(service2[i]);
+        for (int i = 0; i < stateLabels.length; i++) {
+            stateList.add(stateLabels[i]);
         }
         yuyue.add(context.getResources().getString(R.string.look_tag_type));
         String[] disposable_stream = new String[]{context.getResources().getString(R.string.all), context.getResources().getString(R.string.to_be_confirmed), context.getResources().getString(R.string.disposable_stream), context.getResources().getString(R.string.no_disposal)};
@@ -516,10 +516,10 @@ public class MorePopupwindowtwo {
         String type = (String) hashmap.get("zc_type");
         if (!TextUtils.isEmpty(statusstate)) {
             if (statusstate.equals("doing")) {
-                float_layout_state.RefeshTextColor(service2[1]);
+                float_layout_state.RefeshTextColor(stateLabels[1]);
                 seletct_todoording = context.getResources().getString(R.string.underway);
             } else if (statusstate.equals("todo")) {
-                float_layout_state.RefeshTextColor(service2[0]);
+                float_layout_state.RefeshTextColor(stateLabels[0]);
                 seletct_todoording = context.getResources().getString(R.string.begin_in_a_minute);
             }
         }
@@ -589,10 +589,10 @@ public class MorePopupwindowtwo {
      * FLAG_DIM_BEHIND. The change lasts until it is called again with another value.
      */
     public void backgroundAlpha(Activity context, float alphaValue) {
-        WindowManager.LayoutParams window = context.getWindow().getAttributes();
-        window.alpha = alphaValue;
+        WindowManager.LayoutParams lp = context.getWindow().getAttributes();
+        lp.alpha = alphaValue;
         context.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        context.getWindow().setAttributes(window);
+        context.getWindow().setAttributes(lp);
     }
 
     /**

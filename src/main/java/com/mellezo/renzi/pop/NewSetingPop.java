@@ -3,6 +3,7 @@ package com.mellezo.renzi.pop;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.text.TextUtils;
@@ -68,7 +69,7 @@ public class NewSetingPop extends PopupWindow {
     private void init() {
         LinearLayout layout_wechat = view.findViewById(R.id.layout_wechat);
         RelativeLayout rl_cancel = view.findViewById(R.id.rl_cancel);
-        ImageView iv_dingtalk = view.findViewById(R.id.iv_code);
+        ImageView iv_code = view.findViewById(R.id.iv_code);
         ImageView iv_icon = view.findViewById(R.id.iv_icon);
 
         // QR encoding runs off the main thread, and the bitmap is set in onPostExecute on the UI
@@ -83,7 +84,7 @@ public class NewSetingPop extends PopupWindow {
             @Override
             protected void onPostExecute(Bitmap bitmap) {
                 if (bitmap != null) {
-                    iv_dingtalk.setImageBitmap(bitmap);
+                    iv_code.setImageBitmap(bitmap);
                 }
             }
         }.execute();
@@ -131,7 +132,7 @@ public class NewSetingPop extends PopupWindow {
 //设置弹窗进出动画
         this.setAnimationStyle(R.style.toppopwindow_anim_style);
 //设置弹窗背景透明
-        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Shown first, then the activity behind it is faded to 0.8.
         this.showAtLocation(this.view, Gravity.BOTTOM, 0, height);
         //修改窗口透明度

@@ -2,6 +2,7 @@ package com.mellezo.renzi.pop;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -124,7 +125,7 @@ public class NotPayPopWindow extends PopupWindow {
 //设置弹窗进出动画
         this.setAnimationStyle(R.style.toppopwindow_anim_style);
 //设置弹窗背景透明
-        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.setClippingEnabled(false);
         this.showAtLocation(this.view, Gravity.BOTTOM, 0, 0);
 

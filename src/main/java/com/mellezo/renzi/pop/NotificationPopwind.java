@@ -28,7 +28,7 @@ public class NotificationPopwind {
     private String wechat_num;
     private String pic;
     private Activity context;
-    View tvPingtuLiexie;
+    View anchor;
     public ServiceOnclick serviceonclick;
     private int height;
     private BasePopupWindow mPopWindow;
@@ -40,13 +40,13 @@ public class NotificationPopwind {
         this.serviceonclick = serviceonclick;
     }
 
-    public NotificationPopwind(FragmentActivity context, String wechat_num, String pic, View tvPingtuLiexie) {
+    public NotificationPopwind(FragmentActivity context, String wechat_num, String pic, View anchor) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         view = inflater.inflate(R.layout.activity_popwindow_wx_copy, null);
         this.wechat_num = wechat_num;
         this.pic = pic;
         this.context = context;
-        this.tvPingtuLiexie = tvPingtuLiexie;
+        this.anchor = anchor;
         // init runs before popupWindow exists. Its click handlers read popupWindow only when
         // tapped, by which point initPopWindow has assigned it.
         init();
@@ -73,8 +73,8 @@ public class NotificationPopwind {
         // The height is the full screen height in pixels, so the window reaches from its position
         // down past the bottom.
         popupWindow.setHeight(screenHeight);
-        popupWindow.showAsDropDown(tvPingtuLiexie);
-        popupWindow.showAtLocation(tvPingtuLiexie, Gravity.NO_GRAVITY, 0, 0);
+        popupWindow.showAsDropDown(anchor);
+        popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, 0, 0);
 
 
     }

@@ -20,11 +20,11 @@ import com.mellezo.service.ServiceTopclick;
 import java.util.List;
 
 /**
- * Drop-down list of services anchored below the view passed as viewById. It wraps a
+ * Drop-down list of services anchored below the view passed as anchor. It wraps a
  * BasePopupWindow rather than being one, and the constructor builds and shows it immediately.
  */
 public class ServicePopwind {
-    View tvPingtuLiexie;
+    View anchor;
     private final RecyclerView recyclerView;
     private Activity context;
     private View.OnClickListener itemClick;
@@ -44,7 +44,7 @@ public class ServicePopwind {
 
     public ServiceOnclick serviceonclick;
 
-    public ServicePopwind(Activity context, View.OnClickListener itemClick, List<NewMerchansListbean.DataDTO> servicedata, int select_order_flag, View viewById) {
+    public ServicePopwind(Activity context, View.OnClickListener itemClick, List<NewMerchansListbean.DataDTO> servicedata, int select_order_flag, View anchor) {
         LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         view = mInflater.inflate(R.layout.activity_popwindow_service_goods, null);
         this.servicedata = servicedata;
@@ -53,7 +53,7 @@ public class ServicePopwind {
         height = recyclerView.getHeight();
         this.context = context;
         this.itemClick = itemClick;
-        this.tvPingtuLiexie = viewById;
+        this.anchor = anchor;
         // init must run before initPopWindow so the list and listeners are ready before showing.
         // mPopWindow is still null during init, which is why the listeners check for null.
         init();
@@ -63,7 +63,7 @@ public class ServicePopwind {
     //popup窗口的初始化
     private void initPopWindow() {
         mPopWindow = new BasePopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true, context);
-        mPopWindow.showAsDropDown(tvPingtuLiexie);
+        mPopWindow.showAsDropDown(anchor);
     }
 
     //获取弹出PopWin里的控件，并添加onclick监听器
@@ -90,8 +90,8 @@ public class ServicePopwind {
         });
 
         // rl_dis is the area outside the list, and tapping it closes the popup.
-        RelativeLayout rl_cancel = view.findViewById(R.id.rl_dis);
-        rl_cancel.setOnClickListener(view -> {
+        RelativeLayout rl_dis = view.findViewById(R.id.rl_dis);
+        rl_dis.setOnClickListener(view -> {
             if (mPopWindow != null)
                 mPopWindow.dismiss();
         });

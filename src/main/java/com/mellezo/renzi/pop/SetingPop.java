@@ -2,6 +2,7 @@ package com.mellezo.renzi.pop;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -28,9 +29,9 @@ public class SetingPop extends PopupWindow {
         super(context);
         LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         view = mInflater.inflate(R.layout.activity_popwindow_camera_phone, null);
-        View content_two = view.findViewById(R.id.ll_content_three);
+        View content_three = view.findViewById(R.id.ll_content_three);
         RelativeLayout toumingdizhi = view.findViewById(R.id.rl_dis);
-        height = content_two.getHeight();
+        height = content_three.getHeight();
         // Tapping the transparent area outside the content closes the popup.
         toumingdizhi.setOnClickListener(view -> dismiss());
         this.context = context;
@@ -62,7 +63,7 @@ public class SetingPop extends PopupWindow {
         setOutsideTouchable(true);
         setAnimationStyle(R.style.toppopwindow_anim_style);
         //设置背景透明
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Shown last, once size, focus, animation and background are set.
         showAtLocation(view, Gravity.BOTTOM, 0, height);
         backgroundAlpha(context, .8f);

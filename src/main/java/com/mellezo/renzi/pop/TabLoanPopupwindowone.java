@@ -19,11 +19,11 @@ import com.mellezo.service.IIudicialinterface;
 import java.util.List;
 
 /**
- * Single-choice drop-down over a DefaultBean list, anchored below viewById and shown as soon as it
+ * Single-choice drop-down over a DefaultBean list, anchored below anchor and shown as soon as it
  * is constructed.
  */
 public class TabLoanPopupwindowone {
-    View tvPingtuLiexie;
+    View anchor;
     private Activity context;
     private View.OnClickListener itemClick;
     private int select_order_flag;
@@ -41,13 +41,13 @@ public class TabLoanPopupwindowone {
     /**
      * select_order_flag is the initially selected position handed to the adapter.
      */
-    public TabLoanPopupwindowone(Activity context, List<DefaultBean> servicedata, int select_order_flag, View viewById) {
+    public TabLoanPopupwindowone(Activity context, List<DefaultBean> servicedata, int select_order_flag, View anchor) {
         LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         view = mInflater.inflate(R.layout.layout_loan_activity_popwindow_by_one, null);
         this.servicedata = servicedata;
         this.select_order_flag = select_order_flag;
         this.context = context;
-        this.tvPingtuLiexie = viewById;
+        this.anchor = anchor;
         init();
         initPopWindow();
     }
@@ -57,7 +57,7 @@ public class TabLoanPopupwindowone {
     private void initPopWindow() {
         // Assigned only after init, so the listeners set up in init check mPopWindow for null.
         this.mPopWindow = new BasePopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true, context);
-        mPopWindow.showAsDropDown(tvPingtuLiexie);
+        mPopWindow.showAsDropDown(anchor);
     }
 
     //获取弹出PopWin里的控件，并添加onclick监听器

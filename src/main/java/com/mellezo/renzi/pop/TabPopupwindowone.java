@@ -19,11 +19,11 @@ import com.mellezo.service.IIudicialinterface;
 import java.util.List;
 
 /**
- * Single-choice drop-down over a DefaultBean list, shown below viewById as soon as it is
+ * Single-choice drop-down over a DefaultBean list, shown below anchor as soon as it is
  * constructed. It uses layout_activity_popwindow_by_one.
  */
 public class TabPopupwindowone {
-    View tvPingtuLiexie;
+    View anchor;
     private Activity context;
     private View.OnClickListener itemClick;
     private int select_order_flag;
@@ -41,13 +41,13 @@ public class TabPopupwindowone {
     /**
      * select_order_flag is the initially selected position passed to the adapter.
      */
-    public TabPopupwindowone(Activity context, List<DefaultBean> servicedata, int select_order_flag, View viewById) {
+    public TabPopupwindowone(Activity context, List<DefaultBean> servicedata, int select_order_flag, View anchor) {
         LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         view = mInflater.inflate(R.layout.layout_activity_popwindow_by_one, null);
         this.servicedata = servicedata;
         this.select_order_flag = select_order_flag;
         this.context = context;
-        this.tvPingtuLiexie = viewById;
+        this.anchor = anchor;
         init();
         initPopWindow();
     }
@@ -56,7 +56,7 @@ public class TabPopupwindowone {
     //popup窗口的初始化
     private void initPopWindow() {
         mPopWindow = new BasePopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true, context);
-        mPopWindow.showAsDropDown(tvPingtuLiexie);
+        mPopWindow.showAsDropDown(anchor);
     }
 
     //获取弹出PopWin里的控件，并添加onclick监听器

@@ -32,7 +32,7 @@ public class TagTypepopwindow {
     private View.OnClickListener itemClick;
     private int select_order_flag;
     private View view;
-    View tvPingtuLiexie;
+    View anchor;
     private int height;
     private List<GetObjectBean.DataBean> servicedata;
     private BasePopupWindow mPopWindow;
@@ -45,9 +45,9 @@ public class TagTypepopwindow {
 
     /**
      * The list and its click handling are set up before the popup is created and shown below
-     * viewById.
+     * anchor.
      */
-    public TagTypepopwindow(Activity context, List<GetObjectBean.DataBean> servicedata, int select_order_flag, View viewById) {
+    public TagTypepopwindow(Activity context, List<GetObjectBean.DataBean> servicedata, int select_order_flag, View anchor) {
         LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         view = mInflater.inflate(R.layout.layout_activity_popwindow_ty, null);
         this.servicedata = servicedata;
@@ -57,7 +57,7 @@ public class TagTypepopwindow {
         height = recyclerView.getHeight();
         this.context = context;
         this.itemClick = itemClick;
-        this.tvPingtuLiexie = viewById;
+        this.anchor = anchor;
         init();
         initPopWindow();
     }
@@ -65,16 +65,16 @@ public class TagTypepopwindow {
     //popup窗口的初始化
     private void initPopWindow() {
         mPopWindow = new BasePopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true, context);
-        mPopWindow.showAsDropDown(tvPingtuLiexie);
+        mPopWindow.showAsDropDown(anchor);
     }
 
     //获取弹出PopWin里的控件，并添加onclick监听器
     private void init() {
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         // Three spans, not reversed, so items fill rows of three, top to bottom.
-        GridLayoutManager linearLayout = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
-        recyclerView.setLayoutManager(linearLayout);
-        GroundtypePopupWindow_new lineTabPopupWindownew = new GroundtypePopupWindow_new(servicedata, context, select_order_flag);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
+        recyclerView.setLayoutManager(gridLayoutManager);
+        GroundtypePopupWindow_new adapter = new GroundtypePopupWindow_new(servicedata, context, select_order_flag);
         // Every position gets the same decoration: right = 2 in color_FFE5E5E5. A new object is
         // returned on each call.
         recyclerView.addItemDecoration(new UniversalItemDecoration() {
@@ -86,12 +86,12 @@ public class TagTypepopwindow {
                 return decoration;
             }
         });
-        recyclerView.setLayoutManager(linearLayout);
-        recyclerView.setAdapter(lineTabPopupWindownew);
-        lineTabPopupWindownew.notifyDataSetChanged();
+        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
         // The adapter reports picks through this handler, which records the position and forwards
         // it with the clicked view.
-        lineTabPopupWindownew.setServiceclick((view, position) -> {
+        adapter.setServiceclick((view, position) -> {
             select_order_flag = position;
             if (serviceonclick != null) {
                 serviceonclick.GetServicePopWind(position, view);

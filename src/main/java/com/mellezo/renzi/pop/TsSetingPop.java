@@ -2,6 +2,7 @@ package com.mellezo.renzi.pop;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -65,7 +66,7 @@ public class TsSetingPop extends PopupWindow {
         setOutsideTouchable(true);
         setAnimationStyle(R.style.toppopwindow_anim_style);
         //设置背景透明
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Shown last, after content, size, focus, animation and the transparent background are
         // set.
         showAtLocation(context.getWindow().getDecorView(), Gravity.BOTTOM, 0, height);

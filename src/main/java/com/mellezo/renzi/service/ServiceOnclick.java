@@ -6,5 +6,5 @@ import android.view.View;
  * Callback that receives an int together with the view it is tied to.
  */
 public interface ServiceOnclick {
-    void GetServicePopWind(int entity,View view);
+    void GetServicePopWind(int position,View view);
 }

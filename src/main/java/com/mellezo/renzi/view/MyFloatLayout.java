@@ -19,7 +19,7 @@ import java.util.Map;
 
 /**
  * Vertical list of horizontal rows holding tag views. A tag starts a new row when it would push
- * the row past the screen width. `test` maps each tag's text to its view so the Refesh methods can
+ * the row past the screen width. `tagViews` maps each tag's text to its view so the Refesh methods can
  * restyle tags by text.
  */
 public class MyFloatLayout extends LinearLayout {
@@ -32,7 +32,7 @@ public class MyFloatLayout extends LinearLayout {
      * Keyed by tag text. A duplicate string replaces the earlier entry, so the earlier view stays
      * on screen but is no longer restyled.
      */
-    Map<String,DeleteLineTextView> test=null;
+    Map<String,DeleteLineTextView> tagViews=null;
 
 
     
@@ -42,7 +42,7 @@ public class MyFloatLayout extends LinearLayout {
     }
 
     /**
-     * Only this constructor sets mScreenWidth, mColor and test. The layout has to be inflated from
+     * Only this constructor sets mScreenWidth, mColor and tagViews. The layout has to be inflated from
      * XML before setData or any Refesh method is called.
      */
     public MyFloatLayout(Context context, AttributeSet attrs) {
@@ -53,14 +53,14 @@ public class MyFloatLayout extends LinearLayout {
         TypedArray styledAttributes = context.obtainStyledAttributes(attrs,R.styleable.GroupDemoView);
         CharSequence textColor =null;
         if(styledAttributes!=null) {
-            // Attribute index 0 is used as a color string for Color.parseColor, so it must be a
-            // parseable value such as "#333333".
-            textColor = styledAttributes.getText(0);
+            // textColor is used as a color string for Color.parseColor, so it must be a parseable
+            // value such as "#333333".
+            textColor = styledAttributes.getText(R.styleable.GroupDemoView_textColor);
             mColor=(String) textColor;
             styledAttributes.recycle();
         }
 
-        test=new HashMap<>();
+        tagViews=new HashMap<>();
 
     }
 
@@ -83,7 +83,7 @@ public class MyFloatLayout extends LinearLayout {
 
     public void setData(List<String> listData){
         // A first row is added even for an empty list. Each call appends rows after the existing
-        // ones. removeChildView removes views only, and test keeps its entries.
+        // ones. removeChildView removes views only, and tagViews keeps its entries.
         LinearLayout lin = getLin();
         for(int i=0;i<listData.size();i++){
             final String data = listData.get(i);
@@ -124,7 +124,7 @@ public class MyFloatLayout extends LinearLayout {
             lp.topMargin=20;
             dataText.setLayoutParams(lp);
             dataText.setText(data);
-            test.put(data,dataText);
+            tagViews.put(data,dataText);
 
             dataText.measure(getMeasuredWidth(),getMeasuredHeight());
 
@@ -152,13 +152,13 @@ public class MyFloatLayout extends LinearLayout {
 
     /**
      * 点击可改变状态
-     * @param tv_color_value
+     * @param tagText
      */
-    public void RefeshTextColor(String tv_color_value){
-        for(String key:test.keySet()){
-            TextView      valueAt= test.get(key);
+    public void RefeshTextColor(String tagText){
+        for(String key:tagViews.keySet()){
+            TextView      valueAt= tagViews.get(key);
             // 点击后显示更多文本色值颜色填充
-            if(key.equals(tv_color_value)){
+            if(key.equals(tagText)){
                 valueAt.setTextColor(getResources().getColor(R.color.color_1890FF));
                 valueAt.setBackgroundResource(R.drawable.button_more_line);
             }else{
@@ -173,8 +173,8 @@ public class MyFloatLayout extends LinearLayout {
      * repeat.
      */
     private void setbgmColor(String path,TextView views){
-        for(String key:test.keySet()){
-            TextView value = test.get(key);
+        for(String key:tagViews.keySet()){
+            TextView value = tagViews.get(key);
           //   点击后显示更多文本色值颜色填充
             if(value==views){
                 value.setTextColor(getResources().getColor(R.color.color_1890FF));
@@ -192,8 +192,8 @@ public class MyFloatLayout extends LinearLayout {
     public void RefeshbgmColor(){
 
 
-         for(String key:test.keySet()){
-             TextView      valueAt= test.get(key);
+         for(String key:tagViews.keySet()){
+             TextView      valueAt= tagViews.get(key);
                      valueAt.setBackgroundResource(R.drawable.search_text);
                      valueAt.setTextColor(Color.parseColor(mColor));
          }
@@ -202,14 +202,14 @@ public class MyFloatLayout extends LinearLayout {
 
     /**
      * 点击事件可用
-     * @param tv_color_value
+     * @param tagText
      */
-    public void RefeshbgmColor2(String tv_color_value){
+    public void RefeshbgmColor2(String tagText){
 
 
-        for(String key:test.keySet()){
-            TextView      valueAt= test.get(key);
-              if(!key.equals(tv_color_value)){
+        for(String key:tagViews.keySet()){
+            TextView      valueAt= tagViews.get(key);
+              if(!key.equals(tagText)){
                   valueAt.setBackgroundResource(R.drawable.search_text);
                   valueAt.setTextColor(Color.parseColor(mColor));
               }else{
@@ -222,13 +222,13 @@ public class MyFloatLayout extends LinearLayout {
 
     /**
      * 点击事件可用显示更多 改变状态色值
-     * @param tv_color_value
+     * @param tagText
      */
-    public void RefeshbgmColor3(String tv_color_value){
+    public void RefeshbgmColor3(String tagText){
 
-        for(String key:test.keySet()){
-            TextView      valueAt= test.get(key);
-            if(key.equals(tv_color_value)){
+        for(String key:tagViews.keySet()){
+            TextView      valueAt= tagViews.get(key);
+            if(key.equals(tagText)){
                 valueAt.setTextColor(getResources().getColor(R.color.color_1890FF));
                 valueAt.setBackgroundResource(R.drawable.button_more_line);
             }else{
@@ -241,11 +241,11 @@ public class MyFloatLayout extends LinearLayout {
     /**
      * Same styling as RefeshbgmColor3.
      */
-    public void RefeshStreanColor(String tv_color_value){
+    public void RefeshStreanColor(String tagText){
 
-        for(String key:test.keySet()){
-            TextView      valueAt= test.get(key);
-            if(key.equals(tv_color_value)){
+        for(String key:tagViews.keySet()){
+            TextView      valueAt= tagViews.get(key);
+            if(key.equals(tagText)){
                 valueAt.setTextColor(getResources().getColor(R.color.color_1890FF));
                 valueAt.setBackgroundResource(R.drawable.button_more_line);
             }else{
@@ -258,14 +258,14 @@ public class MyFloatLayout extends LinearLayout {
 
     /**
      * 添加横线
-     * @param tv_color_value
+     * @param tagText
      */
-    public void RefeshaddTextstyle(String tv_color_value){
+    public void RefeshaddTextstyle(String tagText){
 
 
-        for(String key:test.keySet()){
-            DeleteLineTextView      valueAt= test.get(key);
-            if(!key.equals(tv_color_value)){
+        for(String key:tagViews.keySet()){
+            DeleteLineTextView      valueAt= tagViews.get(key);
+            if(!key.equals(tagText)){
                 valueAt.setBackgroundResource(R.drawable.search_text);
                 valueAt.setTextColor(Color.parseColor(mColor));
                 valueAt.setGravity(Gravity.CENTER);
@@ -282,13 +282,13 @@ public class MyFloatLayout extends LinearLayout {
 
     /**
      * 移除横线
-     * @param tv_color_value
+     * @param tagText
      */
-    public void RefeshremovrTextstyle(String tv_color_value){
+    public void RefeshremovrTextstyle(String tagText){
 
-        for(String key:test.keySet()){
-            DeleteLineTextView  valueAt= test.get(key);
-            if(!key.equals(tv_color_value)){
+        for(String key:tagViews.keySet()){
+            DeleteLineTextView  valueAt= tagViews.get(key);
+            if(!key.equals(tagText)){
                 valueAt.setBackgroundResource(R.drawable.search_text);
                 valueAt.setTextColor(Color.parseColor(mColor));
                 valueAt.setPaintFlags(valueAt.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
@@ -304,17 +304,17 @@ public class MyFloatLayout extends LinearLayout {
      * Restyles only the tag whose text matches. flag true gives color_BEBEBE, false gives mColor.
      * With no match, nothing changes.
      */
-    public void Refeshbuttoncolor(String tv_color_value, boolean flag){
+    public void Refeshbuttoncolor(String tagText, boolean flag){
 
 
-        for(String key:test.keySet()){
-            if(key.equals(tv_color_value)){
+        for(String key:tagViews.keySet()){
+            if(key.equals(tagText)){
                 if(flag){
-                    TextView      valueAt= test.get(key);
+                    TextView      valueAt= tagViews.get(key);
                     valueAt.setBackgroundResource(R.drawable.search_text);
                     valueAt.setTextColor(getResources().getColor(R.color.color_BEBEBE));
                 }else{
-                    TextView      valueAt= test.get(key);
+                    TextView      valueAt= tagViews.get(key);
                     valueAt.setBackgroundResource(R.drawable.search_text);
                     valueAt.setTextColor(Color.parseColor(mColor));
                 }

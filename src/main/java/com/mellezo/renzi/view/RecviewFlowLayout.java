@@ -25,7 +25,7 @@ public class RecviewFlowLayout extends LinearLayout {
     private String mColor;
     public FloatClickListener floatlistener;
     String tv_select_flag = "";
-    Map<String, TextView> test = null;
+    Map<String, TextView> tagViews = null;
 
     public RecviewFlowLayout(Context context) {
         super(context);
@@ -33,19 +33,19 @@ public class RecviewFlowLayout extends LinearLayout {
 
     public RecviewFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        int intdata=20;
+        int marginDp=20;
         // The row limit is the screen width minus 20dp.
-        mScreenWidth = context.getResources().getDisplayMetrics().widthPixels -StringUtils.dip2Px(intdata,context);
+        mScreenWidth = context.getResources().getDisplayMetrics().widthPixels -StringUtils.dip2Px(marginDp,context);
 
         setOrientation(VERTICAL);
         TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.GroupDemoView);
         CharSequence textColor = null;
         if (styledAttributes != null) {
-            textColor = styledAttributes.getText(0);
+            textColor = styledAttributes.getText(R.styleable.GroupDemoView_textColor);
             mColor = (String) textColor;
             styledAttributes.recycle();
         }
-        test = new HashMap<>();
+        tagViews = new HashMap<>();
     }
 
     public RecviewFlowLayout(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -71,7 +71,7 @@ public class RecviewFlowLayout extends LinearLayout {
         for (int i = 0; i < listData.size(); i++) {
             final String data = listData.get(i);
             // The list index is captured so the click reports the item's position.
-            final  int  final_flag=i;
+            final  int  position=i;
 
             int length = 0;
             int childCount = lin.getChildCount();
@@ -93,7 +93,7 @@ public class RecviewFlowLayout extends LinearLayout {
                 @Override
                 public void onClick(View v) {
                     if (floatlistener != null) {
-                        floatlistener.Floatclicklistentr(data,final_flag);
+                        floatlistener.Floatclicklistentr(data,position);
                     }
                 }
             });
@@ -126,7 +126,7 @@ public class RecviewFlowLayout extends LinearLayout {
             }
 
             // Keyed by text, so a duplicate string replaces the earlier entry.
-            test.put(data, dataText);
+            tagViews.put(data, dataText);
 
             dataText.measure(getMeasuredWidth(), getMeasuredHeight());
 

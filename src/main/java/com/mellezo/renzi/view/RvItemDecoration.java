@@ -19,11 +19,11 @@ public class RvItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int itemPosition = parent.getChildAdapterPosition(view);
         // With a single item, position 0 takes the first branch, so it still gets a right inset.
-        int size = parent.getAdapter().getItemCount() - 1;
+        int lastPosition = parent.getAdapter().getItemCount() - 1;
         if (itemPosition == 0){
             outRect.left = 0;
             outRect.right = space / 2;
-        }else if (itemPosition == size){
+        }else if (itemPosition == lastPosition){
             outRect.left = space / 2;
             outRect.right = 0;
         }else {

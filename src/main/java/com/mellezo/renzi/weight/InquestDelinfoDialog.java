@@ -99,7 +99,7 @@ public class InquestDelinfoDialog {
             @Override
             public void onPageFinished(WebView view, String url) {
                 pb.setVisibility(View.GONE);
-                LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams)wbUserXieyi.getLayoutParams();
+                ViewGroup.LayoutParams linearParams = wbUserXieyi.getLayoutParams();
                 wbUserXieyi.setLayoutParams(linearParams);
             }
             @Override

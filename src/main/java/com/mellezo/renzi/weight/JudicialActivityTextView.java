@@ -475,7 +475,7 @@ public class JudicialActivityTextView {
         String[] paimaistatus_strings = {activity.getResources().getString(R.string.begin_in_a_minute), activity.getResources().getString(R.string.underway)};
         ArrayList<String> paimaistatus = new ArrayList<>();
 
-        ArrayList<String> streamid = new ArrayList<>();
+        ArrayList<String> yuyue = new ArrayList<>();
         for (int i = 0; i < typestring_strings.length; i++) {
             typestring.add(typestring_strings[i]);
         }
@@ -484,7 +484,7 @@ public class JudicialActivityTextView {
             paimaistatus.add(paimaistatus_strings[i]);
         }
 
-        streamid.add(activity.getResources().getString(R.string.look_tag_type));
+        yuyue.add(activity.getResources().getString(R.string.look_tag_type));
 
 
         MyFloatLayout float_layout_type = popupview.findViewById(R.id.float_layout_type);
@@ -765,7 +765,7 @@ public class JudicialActivityTextView {
         // text.
         float_layout_type.setData(typestring);
         float_layout_state.setData(paimaistatus);
-        float_layout_yuyue.setData(streamid);
+        float_layout_yuyue.setData(yuyue);
 
         String appointment_status = (String) hashmap.get("appointment_status");
         String object_status = (String) hashmap.get("object_status");

@@ -61,21 +61,21 @@ public class MoreDialog extends Dialog {
     private void initData() {
         // This is a one-element array so the lambda and the anonymous listeners can share and
         // reassign the chosen status. An empty string means no status is chosen.
-        String []sss = new String[]{""};
-        String []s = {context.getResources().getString(R.string.sifa_biaodi),context.getResources().getString(R.string.zici_biaodi)};
-        ArrayList<String> tagsstr = new ArrayList<>();
-        String []s3 = {context.getResources().getString(R.string.begin_in_a_minute),context.getResources().getString(R.string.underway)};
-        ArrayList<String> tagsstr3 = new ArrayList<>();
+        String []objectStatus = new String[]{""};
+        String []typeLabels = {context.getResources().getString(R.string.sifa_biaodi),context.getResources().getString(R.string.zici_biaodi)};
+        ArrayList<String> typeList = new ArrayList<>();
+        String []stateLabels = {context.getResources().getString(R.string.begin_in_a_minute),context.getResources().getString(R.string.underway)};
+        ArrayList<String> stateList = new ArrayList<>();
 
-        for (int i=0;i<s.length;i++){
-            tagsstr.add(s[i]);
+        for (int i=0;i<typeLabels.length;i++){
+            typeList.add(typeLabels[i]);
         }
-        for (int i=0;i<s3.length;i++){
-            tagsstr3.add(s3[i]);
+        for (int i=0;i<stateLabels.length;i++){
+            stateList.add(stateLabels[i]);
         }
-        MyFloatLayout fl = contentView.findViewById(R.id.float_layout_type);
+        MyFloatLayout float_layout_type = contentView.findViewById(R.id.float_layout_type);
         TextView tv_paimai_type = contentView.findViewById(R.id.tv_paimai_type);
-        MyFloatLayout fl3 = contentView.findViewById(R.id.float_layout_state);
+        MyFloatLayout float_layout_state = contentView.findViewById(R.id.float_layout_state);
         TextView tv_paimai_code = contentView.findViewById(R.id.tv_paimai_code);
 
         EditText start_price = contentView.findViewById(R.id.start_price);
@@ -92,24 +92,24 @@ public class MoreDialog extends Dialog {
 
         //除了首页　=　homepage，其他都传二级的界面的type 【stream】
         if (page_type.equals("homepage")){
-            fl.setVisibility(View.GONE);
+            float_layout_type.setVisibility(View.GONE);
             tv_paimai_type.setVisibility(View.GONE);
         }
 
         // The page_type checks are independent, so "homepage" and "stream" each hide only their
         // own row.
         if (page_type.equals("stream")) {
-            fl3.setVisibility(View.GONE);
+            float_layout_state.setVisibility(View.GONE);
             tv_paimai_code.setVisibility(View.GONE);
         }
 
         //如果是空就隐藏
         if (TextUtils.isEmpty(page_type)) {
 
-            fl.setVisibility(View.GONE);
+            float_layout_type.setVisibility(View.GONE);
             tv_paimai_type.setVisibility(View.GONE);
 
-            fl3.setVisibility(View.GONE);
+            float_layout_state.setVisibility(View.GONE);
             tv_paimai_code.setVisibility(View.GONE);
         }
 
@@ -117,7 +117,7 @@ public class MoreDialog extends Dialog {
         text_start.setOnClickListener(v-> {
             min_type = start_price.getText().toString().trim();
             max_type = over_price.getText().toString().trim();
-            object_status = sss[0];
+            object_status = objectStatus[0];
             hashmap.put("object_status",object_status);//状态
             // When both bounds are given they are compared as numbers. For example, "500" and
             // "100" shows a toast and returns before the prices are written, while "100" and "500"
@@ -149,7 +149,7 @@ public class MoreDialog extends Dialog {
             }
         });
 
-        // Reset clears every filter key to "", along with both inputs, the status held in sss[0]
+        // Reset clears every filter key to "", along with both inputs, the status held in objectStatus[0]
         // and the highlights of both rows.
         text_over.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -163,14 +163,14 @@ public class MoreDialog extends Dialog {
                 start_price.setText("");
                 over_price.setText("");
 
-                sss[0]="";
-                fl.RefeshbgmColor();
-                fl3.RefeshbgmColor();
+                objectStatus[0]="";
+                float_layout_type.RefeshbgmColor();
+                float_layout_state.RefeshbgmColor();
             }
         });
         // The tapped label is compared with the resource strings: the first maps to zc_type "1"
         // and the second to "2". Any other text leaves the map unchanged.
-        fl.setFloatlistener(new MyFloatLayout.FloatClickListener() {
+        float_layout_type.setFloatlistener(new MyFloatLayout.FloatClickListener() {
 
             @Override
             public void Floatclicklistentr(String position) {
@@ -188,40 +188,40 @@ public class MoreDialog extends Dialog {
             @Override
             public void Floatclicklistentr(String position) {
                 if (position.equals(context.getResources().getString(R.string.begin_in_a_minute))) {
-                    sss[0] = "todo";
+                    objectStatus[0] = "todo";
                 } else if (position.equals(context.getResources().getString(R.string.underway))) {
-                    sss[0] = "doing";
+                    objectStatus[0] = "doing";
                 }
             }
         };
-        fl3.setFloatlistener(floatClickListener);
+        float_layout_state.setFloatlistener(floatClickListener);
 
         //赋值
-        fl.setData(tagsstr);
-        fl3.setData(tagsstr3);
+        float_layout_type.setData(typeList);
+        float_layout_state.setData(stateList);
 
-        // The stored status seeds sss[0], so confirming without a new tap keeps the previous
+        // The stored status seeds objectStatus[0], so confirming without a new tap keeps the previous
         // status.
         String object_status = (String) hashmap.get("object_status");
-        sss[0] = object_status == null ? "" : object_status;
+        objectStatus[0] = object_status == null ? "" : object_status;
 
         Object zc_type = hashmap.get("zc_type");
 
         if(!TextUtils.isEmpty(object_status)){
             if (object_status.equals("doing")) {
-                fl3.RefeshTextColor(s3[1]);
+                float_layout_state.RefeshTextColor(stateLabels[1]);
             } else if (object_status.equals("todo")) {
-                fl3.RefeshTextColor(s3[0]);
+                float_layout_state.RefeshTextColor(stateLabels[0]);
             }
         }
 
         // Any non-empty zc_type other than the String "1" highlights the second label.
         if (zc_type != null && !TextUtils.isEmpty(zc_type.toString())) {
             if (zc_type.equals("1")) {
-                fl.RefeshTextColor(
+                float_layout_type.RefeshTextColor(
                         context.getResources().getString(R.string.sifa_biaodi));
             } else {
-                fl.RefeshTextColor(
+                float_layout_type.RefeshTextColor(
                         context.getResources().getString(R.string.zici_biaodi));
             }
         }

@@ -51,15 +51,15 @@ public class RetrofitHelper {
     private void initGitUserRetrofit() {
         // The token is read once, here. A token saved later only reaches requests made through a
         // helper built after that.
-        String string = PrefUtils.getString(AppCotent.getInstance(), "token");
+        String storedToken = PrefUtils.getString(AppCotent.getInstance(), "token");
 
         final String token;
         // A null or empty stored token is sent as "0", so the TOKEN header is always present.
-        if (TextUtils.isEmpty(string)) {
+        if (TextUtils.isEmpty(storedToken)) {
             token = "0";
 
         } else {
-            token = string;
+            token = storedToken;
         }
 
         OkHttpClient okHttpClient = null;
