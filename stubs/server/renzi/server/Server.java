@@ -58,8 +58,6 @@ public class Server implements HttpHandler {
         baseUrl = "http://127.0.0.1:" + this.port + "/";
     }
 
-    public void stop() { http.stop(0); }
-
     // ---------- helpers ----------
     static JsonElement j(Object v) { return v instanceof JsonElement ? (JsonElement) v : G.toJsonTree(v); }
     static JsonObject o(Object... kv) { JsonObject x = new JsonObject(); for (int i = 0; i < kv.length; i += 2) x.add((String) kv[i], j(kv[i + 1])); return x; }

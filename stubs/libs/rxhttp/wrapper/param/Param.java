@@ -36,10 +36,6 @@ public abstract class Param {
         return method;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     public List<Map.Entry<String, Object>> getKeyValuePairs() {
         return pairs;
     }

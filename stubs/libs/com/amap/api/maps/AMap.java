@@ -42,11 +42,6 @@ public class AMap {
         return new Projection(camera, mapView.getWidth(), mapView.getHeight());
     }
 
-    /** Metres per pixel at the camera target. */
-    public float getScalePerPixel() {
-        return (float) (40075016.686 * Math.cos(Math.toRadians(camera.target.latitude)) / (256 * Math.pow(2, camera.zoom)));
-    }
-
     public CameraPosition getCameraPosition() {
         return camera;
     }

@@ -5,8 +5,6 @@ import android.graphics.Point;
 
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
-import com.amap.api.maps.model.LatLngBounds;
-import com.amap.api.maps.model.VisibleRegion;
 
 public class Projection {
     private final CameraPosition camera;
@@ -31,13 +29,6 @@ public class Projection {
         double x = worldX(camera.target.longitude) + (point.x - width / 2.0) / scale;
         double y = worldY(camera.target.latitude) + (point.y - height / 2.0) / scale;
         return new LatLng(latitude(y), longitude(x));
-    }
-
-    public VisibleRegion getVisibleRegion() {
-        LatLng northwest = fromScreenLocation(new Point(0, 0));
-        LatLng southeast = fromScreenLocation(new Point(width, height));
-        return new VisibleRegion(new LatLngBounds(new LatLng(southeast.latitude, northwest.longitude),
-                new LatLng(northwest.latitude, southeast.longitude)));
     }
 
     static double worldX(double longitude) {

@@ -128,8 +128,8 @@ public class OrdersTest extends AppTestBase {
     }
 
     /** The row of the (first) list under the view that shows the text, or null. */
-    public static View row(View list, String text) {
-        RecyclerView rv = all(list, RecyclerView.class).get(0);
+    public static View row(View root, String text) {
+        RecyclerView rv = all(root, RecyclerView.class).get(0);
         for (int i = 0; i < rv.getChildCount(); i++) if (screenText(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
         return null;
     }
@@ -156,10 +156,10 @@ public class OrdersTest extends AppTestBase {
                 OrderRefundFragment.class, OrderRefundedFragment.class};
         for (int t = 5; t >= 0; t--) {
             ((TabLayout) a.findViewById(R.id.tab_layout)).getTabAt(t).select();
-            View list = tab(a, tabs[t]);
-            int tt = t;
-            waitFor(() -> row(list, names[tt == 0 ? 4 : tt - 1]) != null);
-            for (int s = 0; s < 5; s++) assertEquals(tt == 0 || s == tt - 1, row(list, names[s]) != null);
+            View page = tab(a, tabs[t]);
+            int tabIndex = t;
+            waitFor(() -> row(page, names[tabIndex == 0 ? 4 : tabIndex - 1]) != null);
+            for (int s = 0; s < 5; s++) assertEquals(tabIndex == 0 || s == tabIndex - 1, row(page, names[s]) != null);
         }
         View all = tab(a, OrderAllFragment.class);
         Class<?>[] details = {OrderDetailsActivity.class, OrderPayActivity.class, OrderCancelActivity.class, OrderRefundActivity.class, OrderRefundedActivity.class};

@@ -1,9 +1,7 @@
-/* Stand-in for the AMap map SDK: makes marker images from a resource, a bitmap or a view (drawn into a bitmap). */
+/* Stand-in for the AMap map SDK: makes marker images from a resource or a bitmap. */
 package com.amap.api.maps.model;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 
 public final class BitmapDescriptorFactory {
     public static BitmapDescriptor fromResource(int resourceId) {
@@ -11,17 +9,6 @@ public final class BitmapDescriptorFactory {
     }
 
     public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
-        return new BitmapDescriptor(bitmap, 0);
-    }
-
-    public static BitmapDescriptor fromView(View view) {
-        int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        view.measure(unspecified, unspecified);
-        int width = Math.max(view.getMeasuredWidth(), 1);
-        int height = Math.max(view.getMeasuredHeight(), 1);
-        view.layout(0, 0, width, height);
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
         return new BitmapDescriptor(bitmap, 0);
     }
 }

@@ -31,11 +31,6 @@ public final class Marker {
         return pixel != null ? map.getProjection().fromScreenLocation(pixel) : position;
     }
 
-    public void setPosition(LatLng position) {
-        this.position = position;
-        pixel = null;
-    }
-
     public void setPositionByPixels(int x, int y) {
         pixel = new Point(x, y);
     }

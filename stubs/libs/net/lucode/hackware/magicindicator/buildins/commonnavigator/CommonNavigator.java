@@ -2,7 +2,6 @@
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -24,13 +23,6 @@ public class CommonNavigator extends FrameLayout {
     private IPagerIndicator indicator;
     private int selected;
 
-    private final DataSetObserver observer = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            build();
-        }
-    };
-
     public CommonNavigator(Context context) {
         super(context);
         scrollView = new HorizontalScrollView(context);
@@ -42,11 +34,7 @@ public class CommonNavigator extends FrameLayout {
     }
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
-        if (this.adapter != null) {
-            this.adapter.unregisterDataSetObserver(observer);
-        }
         this.adapter = adapter;
-        adapter.registerDataSetObserver(observer);
         build();
     }
 
