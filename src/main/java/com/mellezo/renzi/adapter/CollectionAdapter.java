@@ -47,7 +47,7 @@ public class CollectionAdapter extends BGARecyclerViewAdapter<Collectionlistbean
         String object_status_text = model.getObject_status_text();
         String disposal_status = model.getDisposal_status();
         // When pass is 1, the status badge is styled from disposal_status. Any other value styles
-        // it from tv_sale.
+        // it from object_status_text.
         if (model.getPass()==1) {
             AssetsUtils.setTextbackgrodstyle(tv_sale, object_status, disposal_status, cxtdown);
         }else{
