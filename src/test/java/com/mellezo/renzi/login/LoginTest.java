@@ -155,7 +155,8 @@ public class LoginTest extends AppTestBase {
         Activity a = start(LoginActivity.class, null);
         type(a, R.id.et_phone, phone, R.id.et_password, "abc123", R.id.iv_icon, "");
         click(a, R.id.tv_code);
-        waitFor(() -> codeFor(phone) != null);
+        // The countdown has disabled the button once the app has the reply, so its toast cannot come after the next one.
+        waitFor(() -> codeFor(phone) != null && !a.findViewById(R.id.tv_code).isEnabled());
         type(a, R.id.et_code, codeFor(phone));
         click(a, R.id.tv_login);
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
