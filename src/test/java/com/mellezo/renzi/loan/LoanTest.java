@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -15,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -29,6 +31,7 @@ import com.mellezo.renzi.R;
 import com.mellezo.renzi.ui.dashboard.LoanListActivity;
 import com.mellezo.renzi.ui.dashboard.LoanpretrialActivity;
 import com.mellezo.renzi.ui.dashboard.LoanpretrialDetaillActivity;
+import com.mellezo.renzi.ui.dashboard.LoanpretrialDetaillActivityTest;
 import com.mellezo.renzi.ui.home.LoanPageActivity;
 import com.mellezo.renzi.ui.institutional.InstitutionalInfoActivity;
 import com.mellezo.renzi.ui.institutional.LoanDetaPageActivity;
@@ -40,7 +43,9 @@ import com.mellezo.renzi.utils.PrefUtils;
 import com.mellezo.renzi.utils.ThreaddataUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -83,6 +88,16 @@ public class LoanTest extends AppTestBase {
         assertEquals(LoanpretrialDetaillActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3", next.getStringExtra("object_id"));
         assertEquals(1, next.getIntExtra("datashoworhide", 0));
+        // Opened from a link, the page applies for the link's object. Closing it, or the loan list, lets its receiver go.
+        int receivers = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size();
+        ActivityController<LoanPageActivity> linked = Robolectric.buildActivity(LoanPageActivity.class, new Intent()
+                .putExtra("object_title", "标的A").setData(Uri.parse("https://loan-examine.example/index?id=4"))).setup();
+        waitFor(() -> linked.get().findViewById(R.id.ll_check_agreement).getVisibility() == View.GONE);
+        linked.get().findViewById(R.id.tv_open_loan).performClick();
+        assertEquals("4", nextStarted(linked.get()).getStringExtra("object_id"));
+        linked.pause().stop().destroy();
+        Robolectric.buildActivity(LoanListActivity.class, new Intent()).setup().pause().stop().destroy();
+        assertEquals(receivers, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size());
     }
 
     /** Pick the area, search objects by title in it, pick one, then next opens the form with it. */
@@ -96,8 +111,12 @@ public class LoanTest extends AppTestBase {
         pickAfter(a.findViewById(R.id.rl_select_city), "浙江省", "杭州市");
         assertEquals("浙江省/杭州市", text(a.getWindow().getDecorView(), R.id.tv_city_select_code));
         AutoCompleteTextView query = a.findViewById(R.id.edit_query);
-        query.setText("西湖区");
+        query.setText("259");
         waitFor(() -> query.getAdapter() != null && query.getAdapter().getCount() > 0);
+        assertTrue(query.getAdapter().getItem(0).toString().contains("文三路259号"));
+        ListAdapter first = query.getAdapter();
+        query.setText("西湖区");
+        waitFor(() -> query.getAdapter() != first && query.getAdapter().getCount() > 0);
         assertTrue(query.getAdapter().getCount() >= 5);
         for (int i = 0; i < query.getAdapter().getCount(); i++) {
             assertTrue(query.getAdapter().getItem(i).toString().contains("西湖区"));
@@ -188,6 +207,31 @@ public class LoanTest extends AppTestBase {
         JsonObject loan = loans().get(0);
         assertEquals("张三 标的A 5 0 0 9000", s(loan, "loan_name") + " " + s(loan, "object_title") + " " + s(loan, "object_id") + " "
                 + s(loan, "marriage_state") + " " + s(loan, "residence_num") + " " + s(loan, "income"));
+    }
+
+    /** The form's refill screen: both pages and the four photos filled, the boxes ticked, submit sends the application. */
+    @Test
+    public void pretrialRefillFormSubmits() throws Exception {
+        login(newPhone());
+        LoanpretrialDetaillActivityTest form = start(LoanpretrialDetaillActivityTest.class, new Intent().putExtra("object_title", "标的A")
+                .putExtra("object_id", "5").putExtra("province_name", "浙江省").putExtra("city_name", "杭州市").putExtra("page_falg", 1));
+        fill(form, "张三", "11010519491231002X", "13900001111", "某公司", "9000", "0", "0", "0", "0");
+        pickAfter(form.findViewById(R.id.rl_select_huyin), "未婚");
+        form.findViewById(R.id.tv_next_page).performClick();
+        pickAfter(form.findViewById(R.id.tv_zhuzai_taoshu), "0");
+        for (int id : new int[]{R.id.lv_sfz_zm, R.id.lv_sfz_hm, R.id.lv_hub_z, R.id.lv_hub_f}) {
+            form.findViewById(id).performClick();
+            latestPopup().findViewById(R.id.tv_microblog).performClick();
+            pickPhoto(form);
+            waitFor(() -> form.findViewById(id).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
+        }
+        form.findViewById(R.id.tv_next_page).performClick();
+        for (int id : new int[]{R.id.iv_icon_select, R.id.iv_icon_select_taobao, R.id.iv_icon_yinhan}) {
+            ((CheckBox) form.findViewById(id)).setChecked(true);
+        }
+        submit(form);
+        JsonObject loan = loans().get(0);
+        assertEquals("张三 标的A 5", s(loan, "loan_name") + " " + s(loan, "object_title") + " " + s(loan, "object_id"));
     }
 
     /** Branches by area; an object picked in NewLoanpretrialActivity comes back; applying (login first) opens the form with both. */

@@ -113,8 +113,8 @@ public class Loanpretrialhimpl implements Presenter {
     public void querydata(String title, String cityCode, String areaCode){
         RxHttpFormParam param= RxHttp.postForm("api/LoanPreliminary/getPreliminaryObject");
         param.add("object_title",title);
-        param.add("pageNum",title);
-        param.add("numPerPage",title);
+        param.add("pageNum",1);
+        param.add("numPerPage",10);
         if(!TextUtils.isEmpty(cityCode)&&cityCode.length()>4){
             param.add("city_code",cityCode);
         }

@@ -399,6 +399,12 @@ public class LoanListActivity extends BaseActivity implements BGARefreshLayout.B
             intentFilter.addAction(Config.Reshar_action_main_finish_loan);
         registerReceiver(mInstallAppBroadcastReceiver,intentFilter);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(mInstallAppBroadcastReceiver);
+    }
     /**
      * Field initializers run before onCreate, so this receiver already exists when
      * registerInstallAppBroadcastReceiver registers it.

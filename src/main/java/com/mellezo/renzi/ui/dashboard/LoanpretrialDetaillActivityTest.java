@@ -567,6 +567,9 @@ public class LoanpretrialDetaillActivityTest extends BaseActivity implements Vie
                 dismissLoadingDialog();
             }
         });
+        loandeta.querydata("1", object_title, object_id, img_path, province_code, city_code, belongArea, loanname, "1", sfzcode,
+                sfzphone, select_order_flag + "", workmoney, workName, belongArea, select_order_flag_taoshu + "", daikuanyue,
+                huankuanyue, qitafuzai, duiwei, buchongShumeng, imgerUrl_1, imgerUrl_2, imgerUrl_3, imgerUrl_4, "", 0, "", "", "", 0, "", "");
     }
 
 

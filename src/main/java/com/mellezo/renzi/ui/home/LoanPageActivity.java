@@ -78,7 +78,7 @@ public class LoanPageActivity extends BaseActivity implements View.OnClickListen
         if (intent != null) {
             Uri data = intent.getData();
             if (data != null) {
-                object_id = data.getQueryParameter("id");
+                id_object = objectId = object_id = data.getQueryParameter("id");
             }
         }
         wxShare = new WXShare(this);
@@ -112,6 +112,12 @@ public class LoanPageActivity extends BaseActivity implements View.OnClickListen
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(Config.Reshar_action_main_finish_loan);
         this.registerReceiver(mInstallAppBroadcastReceiver, intentFilter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(mInstallAppBroadcastReceiver);
     }
     private void initOnclick() {
         loanPage.includeTop.ibBack.setOnClickListener(this);

@@ -182,6 +182,7 @@ public class LoanDetaPageActivity extends BaseActivity implements View.OnClickLi
             // activity.
             unregisterReceiver(mInstallAppBroadcastReceiver);
         }
+        loandetapage.onDestory();
     }
 
     @Override
