@@ -35,7 +35,11 @@ import com.mellezo.renzi.ui.serve.ServersActivity;
 import com.mellezo.renzi.ui.serve.ServersFragment;
 import com.mellezo.renzi.utils.ThreaddataUtils;
 
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -112,6 +116,23 @@ public class MerchantsTest extends AppTestBase {
         assertEquals(1, rows(goods, R.id.recyclerView));
         tab.findViewById(R.id.rlayout).performClick();
         assertEquals(CheckActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    /** A merchant with two goods: load-more stops once the page past the last comes back empty, and both tabs keep the merchant when the screen is recreated. */
+    @Test
+    public void merchantGoodsEndAfterLastPageAndSurviveRecreate() {
+        ActivityController<HZlaipaiActivity> merchant = Robolectric.buildActivity(HZlaipaiActivity.class, new Intent().putExtra("id", 2)).setup();
+        View goods = tab(merchant.get(), ServerConFragment.class);
+        waitFor(() -> rows(goods, R.id.recyclerView) == 2);
+        BGARefreshLayout layout = goods.findViewById(R.id.bgarefreshlayout);
+        View footer = layout.getChildAt(layout.getChildCount() - 1);
+        layout.beginLoadingMore();
+        waitFor(() -> footer.getVisibility() == View.GONE);
+        layout.beginLoadingMore();
+        assertEquals(View.GONE, footer.getVisibility());
+        merchant.recreate();
+        View objects = tab(merchant.get(), ComplementaryFragment.class), again = tab(merchant.get(), ServerConFragment.class);
+        waitFor(() -> rows(again, R.id.recyclerView) == 2 && rows(objects, R.id.recyclerView) > 0);
     }
 
     /** Region rules: "全部" stands for the whole city (its name shown, its code sent), and the choice is kept for the next start. */

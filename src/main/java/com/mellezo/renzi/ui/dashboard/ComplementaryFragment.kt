@@ -25,10 +25,16 @@ import com.mellezo.renzi.weight.BGAMeiTuanRefreshViewHolderSelf
 
 /**
  * Lists the items for one merchantId, loaded page by page. centerY is where the loading indicator is
- * placed, and it shows only when centerY is above zero.
+ * placed, and it shows only when centerY is above zero. Both are kept in the arguments, so a fragment
+ * that the system restores keeps them.
  */
-class ComplementaryFragment(private val merchantId: Int, private var centerY: Int) : BaseFragment(),
+class ComplementaryFragment(merchantId: Int = 0, centerY: Int = 0) : BaseFragment(),
     BGAOnRVItemClickListener, BGARefreshLayout.BGARefreshLayoutDelegate {
+    init {
+        arguments = Bundle().apply { putInt("merchantId", merchantId); putInt("centerY", centerY) }
+    }
+    private val merchantId get() = requireArguments().getInt("merchantId")
+    private val centerY get() = requireArguments().getInt("centerY")
     private var complementarybinding: FragmentComplementaryBinding? = null
     private var complementaryAd: RecyclerCommonAdapter? = null
     private var getMerchantsObjectListimpl: GetMerchantsObjectListimpl? = null

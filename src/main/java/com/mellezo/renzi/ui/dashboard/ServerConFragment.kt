@@ -26,10 +26,14 @@ import com.mellezo.renzi.weight.BGAMeiTuanRefreshViewHolderSelf
 
 /**
  * merchantId is the id sent with every goods-list request and passed on as "goodsid" when an item is
- * opened.
+ * opened. It is kept in the arguments, so a fragment that the system restores keeps it.
  */
-class ServerConFragment(private val merchantId: Int) : Fragment(), BGARefreshLayout.BGARefreshLayoutDelegate,
+class ServerConFragment(merchantId: Int = 0) : Fragment(), BGARefreshLayout.BGARefreshLayoutDelegate,
     BGAOnRVItemClickListener {
+    init {
+        arguments = Bundle().apply { putInt("merchantId", merchantId) }
+    }
+    private val merchantId get() = requireArguments().getInt("merchantId")
     private lateinit var serverconbinding: FragmentServerConBinding
     private var mList = mutableListOf<GetMerchantsGoodsListBean.DataBean>()
     private lateinit var serverConAd: ServerConAd
@@ -113,7 +117,7 @@ class ServerConFragment(private val merchantId: Int) : Fragment(), BGARefreshLay
         getMerchantsGoodsListViewimpl.attachView(object : GetMerchantsGoodsListView {
             override fun onSuccess(getMerchantsGoodsListBean: GetMerchantsGoodsListBean) {
                 try {
-                    if (2 > mList!!.size)
+                    if (2 > getMerchantsGoodsListBean.data.size)
                         has_more = false
                     // Page 1 points mList at the response data and resets has_more. Later pages go
                     // only to the adapter, so mList is not extended here.

@@ -194,6 +194,7 @@ class ServersActivity : BaseActivity(), Serviceclick, ServiceTopclick,
         serverstop!!.setNewData(postiont)
         object_second_class = top_item[postiont]
         page = 1;
+        getGoodsListimpl!!.onDestory()
         initNetData()
     }
 
@@ -247,9 +248,11 @@ class ServersActivity : BaseActivity(), Serviceclick, ServiceTopclick,
 
     var mOnItemClickListener = OnItemClickListener { view, i ->
         adaptertop!!.setTag(i)
-        // Switching category restarts paging from the first page.
+        // Switching category restarts paging from the first page; a request still in flight for the
+        // old category is cancelled, so its reply cannot land in the new list.
         object_second_class = data_top!!.get(i).type
         page = 1
+        getGoodsListimpl!!.onDestory()
         initNetData()
     }
 
