@@ -1,8 +1,10 @@
 package com.mellezo.renzi.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,6 +56,9 @@ public class MapTest extends AppTestBase {
             mapView.performClick();
             return Ui.shown("杭州市西湖区古墩路701号紫金广场B座1203室") != null;
         });
+        // The centre marker, 10 px right of and 50 px above the centre, carries no object: a tap on it leaves the map open.
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, mapView.getWidth() / 2f + 10, mapView.getHeight() / 2f - 50, 0));
+        assertFalse(map.isFinishing());
         Ui.tap("杭州市西湖区古墩路701号紫金广场B座1203室");
         assertEquals("2", Ui.follow(map, SubjectDetaActivity.class).getIntent().getStringExtra("object_id"));
     }

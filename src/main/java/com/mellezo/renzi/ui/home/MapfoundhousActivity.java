@@ -349,7 +349,9 @@ public class MapfoundhousActivity extends BaseActivity implements
         aMap.setOnMapClickListener(this);
         //设置点击Marker事件监听
         aMap.setOnMarkerClickListener(marker -> {
-
+            if (marker.getObject() == null) {
+                return false;
+            }
             // The marker's object is compared by exact class, so subclasses of Cluster or
             // MarkerSign do not match.
             if (marker.getObject().getClass().equals(Cluster.class)) {
@@ -412,9 +414,8 @@ public class MapfoundhousActivity extends BaseActivity implements
      * @param infoBeanList
      */
     private void addUserClustersToMap(List<LatLng> list, List<Mappointbean.DataBean.InfoBean> infoBeanList) {
-        // clusterItems is never cleared, so each call adds to the items from all earlier calls.
-        // The rebuilt overlay gets the whole accumulated list, including repeats of points fetched
-        // again.
+        // clusterItems is never cleared, so each call adds to the items from all earlier calls. A
+        // point fetched again replaces its earlier copy, so the rebuilt overlay holds each once.
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
                 LatLng latLng = list.get(i);
@@ -434,6 +435,11 @@ public class MapfoundhousActivity extends BaseActivity implements
                 int zc_type = infoBeanList.get(i).getZc_type();
                 LatLng latLng = new LatLng(latitude, longitude);
                 ClusterItem clusterItem = new ClusterItemImp(latLng, TYPE_USER, item_title, id, zc_type);
+                for (int j = clusterItems.size() - 1; j >= 0; j--) {
+                    if (clusterItems.get(j).getLoactionid() == id) {
+                        clusterItems.remove(j);
+                    }
+                }
                 clusterItems.add(clusterItem);
             }
         }
