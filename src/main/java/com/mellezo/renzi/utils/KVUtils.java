@@ -32,8 +32,8 @@ public class KVUtils {
         prefs().edit().putInt(key, value).apply();
     }
 
-    public int getInt(String key) {
-        return prefs().getInt(key, 0);
+    public int getInt(String key, int defValue) {
+        return prefs().getInt(key, defValue);
     }
 
     public void putBoolean(String key, boolean value) {

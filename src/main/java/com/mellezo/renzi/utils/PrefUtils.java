@@ -39,7 +39,7 @@ public class PrefUtils {
         KVUtils.get().putInt(key, value);
     }
     public static int getInt(Context context, String key, int defValue) {
-        return KVUtils.get().getInt(key);
+        return KVUtils.get().getInt(key, defValue);
     }
 
     public static void putBoolean(Context context, String key, Boolean value){

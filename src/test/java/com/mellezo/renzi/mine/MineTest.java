@@ -68,6 +68,7 @@ public class MineTest extends AppTestBase {
     @Test
     public void mineTabHeaderShortcutsAndCommunity() throws Exception {
         PrefUtils.clearAll(RuntimeEnvironment.getApplication());
+        assertEquals(-1, PrefUtils.getInt(RuntimeEnvironment.getApplication(), "Bannerdata", -1));
         acceptPrivacy();
         MainActivity main = start(MainActivity.class, new Intent());
         closeInviteCard();
