@@ -28,8 +28,7 @@ public class RecyclerCommonAdapter2 extends BaseQuickAdapter<GetListBean.DataBea
     protected void convert(BaseViewHolder holder, GetListBean.DataBean dataBean) {
 
         ImageView mapImage = holder.getView(R.id.iv_map);
-        // Every row loads the same fixed image URL, not one taken from dataBean.
-        Glide.with(mContext).load("https://img.example/upload/fbd8f5d89c217999a53deeeaf1ad56ea.jpeg").into(mapImage);
+        Glide.with(mContext).load(dataBean.images).into(mapImage);
 
         holder.setText(R.id.tv_name, dataBean.objectTitle);//标题
         //起拍价处理

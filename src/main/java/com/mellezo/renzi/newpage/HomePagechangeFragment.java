@@ -152,8 +152,9 @@ public class HomePagechangeFragment extends BaseFragment {
     }
 
     private void SetReshesh() {
-        // Any exception while building, such as a null response field, is caught at the end and
-        // only printed. The list is then left partly set up.
+        // A request that failed leaves its field null: a missing banner reply builds the page
+        // without banners, and a missing list reply shows the failure toast. Any other exception
+        // while building is caught at the end and only printed.
         try {
             //头部的数量集合
             LinkedList<Integer> viewNums = new LinkedList<>();
@@ -172,7 +173,7 @@ public class HomePagechangeFragment extends BaseFragment {
         viewPool.setMaxRecycledViews(3, 100);
 
         ArrayList<String> bannerarray  = new ArrayList<>();
-        List<Bannerbeanchange.DataDTO> bannerlist = bannerbean.data;
+        List<Bannerbeanchange.DataDTO> bannerlist = bannerbean != null ? bannerbean.data : new ArrayList<>();
         int iplus = 0;
         while (iplus < bannerlist.size()){
             bannerarray.add(bannerlist.get(iplus).imgUrl);
@@ -223,7 +224,9 @@ public class HomePagechangeFragment extends BaseFragment {
                     }
                 });
 
-        if (page == 1){
+        if (getlistbean == null){
+            ToastUtils.showToast("请求失败");
+        }else if (page == 1){
             // Fewer than 10 items ends paging. Exactly 10 keeps it on. More than 10 leaves
             // has_more unchanged.
             if (getlistbean.data.size() < 10){

@@ -20,6 +20,9 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
 
 import com.google.gson.Gson;
@@ -84,6 +87,11 @@ public class InfoDialog implements BGAOnRVItemClickListener {
         tv_agree=view.findViewById(R.id.tv_agree);
         tv_noagree=view.findViewById(R.id.tv_noagree);
         tv_info_context=view.findViewById(R.id.tv_info_context);
+        RecyclerView rc_clerview = view.findViewById(R.id.rc_clerview);
+        rc_clerview.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        complementaryAd = new ComplementaryAd(rc_clerview, context);
+        rc_clerview.setAdapter(complementaryAd);
+        complementaryAd.setOnRVItemClickListener(this);
         dialog = new Dialog(context);
         dialog.setContentView(view);
 

@@ -7,7 +7,7 @@ data class Data(
     val assess_price: Int,
     val id: Int,
     val images: String,
-    val initial_price: Int,
+    val initial_price: Double,
     val object_title: String,
     val second_class: String,
     val second_class_text: String,

@@ -19,8 +19,8 @@ public class StreamServerperson {
     public Integer status;
 
     /**
-     * Shares keys with StreamFragmenBeam.DataDTO but not types: initial_price is Double and
-     * market_price Integer here.
+     * Shares keys with StreamFragmenBeam.DataDTO but not types: initial_price and
+     * market_price are Double here.
      */
     public static class DataDTO {
         /**
@@ -97,6 +97,6 @@ public class StreamServerperson {
         @SerializedName("user_id")
         public Integer userId;
         @SerializedName("market_price")
-        public Integer marketPrice;
+        public Double marketPrice;
     }
 }
