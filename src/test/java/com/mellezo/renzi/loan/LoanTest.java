@@ -146,12 +146,7 @@ public class LoanTest extends AppTestBase {
         pickAfter(form.findViewById(R.id.rl_select_huyin), "已婚");
         pickAfter(form.findViewById(R.id.tv_zhuzai_taoshu), "1套");
         pickAfter(form.findViewById(R.id.cdr_select_info), "萧山法拍咨询服务部");
-        for (int id : new int[]{R.id.lv_sfz_zm, R.id.lv_sfz_hm, R.id.lv_hub_z, R.id.lv_hub_f}) {
-            form.findViewById(id).performClick();
-            latestPopup().findViewById(R.id.tv_microblog).performClick();
-            pickPhoto(form);
-            waitFor(() -> form.findViewById(id).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
-        }
+        addPhotos(form);
         for (int id : new int[]{R.id.iv_icon_select, R.id.iv_icon_select_taobao, R.id.iv_icon_yinhan}) {
             ((CheckBox) form.findViewById(id)).setChecked(true);
         }
@@ -197,12 +192,7 @@ public class LoanTest extends AppTestBase {
         }
         form.findViewById(R.id.tv_submit).performClick();
         assertEquals(form.getString(R.string.please_updata_sfz_z_m), latestToast());
-        for (int id : new int[]{R.id.lv_sfz_zm, R.id.lv_sfz_hm, R.id.lv_hub_z, R.id.lv_hub_f}) {
-            form.findViewById(id).performClick();
-            latestPopup().findViewById(R.id.tv_microblog).performClick();
-            pickPhoto(form);
-            waitFor(() -> form.findViewById(id).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
-        }
+        addPhotos(form);
         submit(form);
         JsonObject loan = loans().get(0);
         assertEquals("张三 标的A 5 0 0 9000", s(loan, "loan_name") + " " + s(loan, "object_title") + " " + s(loan, "object_id") + " "
@@ -219,12 +209,7 @@ public class LoanTest extends AppTestBase {
         pickAfter(form.findViewById(R.id.rl_select_huyin), "未婚");
         form.findViewById(R.id.tv_next_page).performClick();
         pickAfter(form.findViewById(R.id.tv_zhuzai_taoshu), "0");
-        for (int id : new int[]{R.id.lv_sfz_zm, R.id.lv_sfz_hm, R.id.lv_hub_z, R.id.lv_hub_f}) {
-            form.findViewById(id).performClick();
-            latestPopup().findViewById(R.id.tv_microblog).performClick();
-            pickPhoto(form);
-            waitFor(() -> form.findViewById(id).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
-        }
+        addPhotos(form);
         form.findViewById(R.id.tv_next_page).performClick();
         for (int id : new int[]{R.id.iv_icon_select, R.id.iv_icon_select_taobao, R.id.iv_icon_yinhan}) {
             ((CheckBox) form.findViewById(id)).setChecked(true);
@@ -313,6 +298,16 @@ public class LoanTest extends AppTestBase {
                 R.id.tv_daikuan_yue, R.id.tv_huankuan_yue, R.id.tv_qita_fuzai, R.id.tv_dui_wei};
         for (int i = 0; i < values.length; i++) {
             ((EditText) form.findViewById(ids[i])).setText(values[i]);
+        }
+    }
+
+    /** Takes the four ID and household-register photos from the gallery, each shown once loaded. */
+    static void addPhotos(Activity form) throws Exception {
+        for (int id : new int[]{R.id.lv_sfz_zm, R.id.lv_sfz_hm, R.id.lv_hub_z, R.id.lv_hub_f}) {
+            form.findViewById(id).performClick();
+            latestPopup().findViewById(R.id.tv_microblog).performClick();
+            pickPhoto(form);
+            waitFor(() -> form.findViewById(id).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
         }
     }
 
