@@ -16,6 +16,10 @@ import android.content.Context;
 import android.os.Bundle;
 
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mellezo.renzi.ghkconstant.Url;
@@ -34,7 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -90,6 +96,19 @@ public abstract class AppTestBase {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** A load-more while no server answers ends its spinner; once the server is back, load-more brings that page, count rows in all. */
+    public static void loadMoreAfterFailure(BGARefreshLayout layout, RecyclerView rows, int count) throws IOException {
+        View footer = layout.getChildAt(layout.getChildCount() - 1);
+        try (ServerSocket closed = new ServerSocket(0)) {
+            Url.baseUrl = "http://localhost:" + closed.getLocalPort() + "/";
+        }
+        layout.beginLoadingMore();
+        waitFor(() -> footer.getVisibility() == View.GONE);
+        Url.baseUrl = server.baseUrl;
+        layout.beginLoadingMore();
+        waitFor(() -> rows.getAdapter().getItemCount() == count);
     }
 
     /** Signs a new account in through the backend stand-in (SMS code login) and stores it as the app does. */

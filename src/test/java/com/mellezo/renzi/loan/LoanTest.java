@@ -76,6 +76,21 @@ public class LoanTest extends AppTestBase {
         assertEquals(LoanpretrialActivity.class.getName(), nextStarted(page).getComponent().getClassName());
     }
 
+    /** Eleven applications: a failed load-more asks for page 2 again, and the broadcast of a new application reloads from page 1. */
+    @Test
+    public void loanListPagesAfterFailureAndReloadsFromFirstPage() throws Exception {
+        login(newPhone());
+        for (int i = 0; i < 11; i++) {
+            post("api/LoanPreliminary/addPreliminary", "loan_name", "张三", "mobile", "13900001111");
+        }
+        LoanListActivity list = start(LoanListActivity.class, new Intent());
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        loadMoreAfterFailure(list.findViewById(R.id.bgarefreshlayout), rows, 11);
+        list.sendBroadcast(new Intent(com.mellezo.renzi.config.Config.Reshar_action_main_finish_loan));
+        waitFor(() -> rows.getAdapter().getItemCount() == 10);
+    }
+
     /** Rule: once the user has agreed (isAgreement 1) the box is hidden and not needed; an object passed in goes straight to the form. */
     @Test
     public void landingSkipsBoxOnceAgreedAndPassesObject() throws Exception {

@@ -27,6 +27,7 @@ import com.mellezo.renzi.AppTestBase;
 import com.mellezo.renzi.MainActivity;
 import com.mellezo.renzi.R;
 import com.mellezo.renzi.config.Config;
+import com.mellezo.renzi.even.Phonepagebean;
 import com.mellezo.renzi.ui.dashboard.LoanListActivity;
 import com.mellezo.renzi.ui.home.RichScanActivity;
 import com.mellezo.renzi.ui.home.SearchsReminderActivity;
@@ -52,6 +53,8 @@ import com.mellezo.renzi.utils.Md5;
 import com.mellezo.renzi.utils.PrefUtils;
 import com.mellezo.renzi.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -176,6 +179,21 @@ public class MineTest extends AppTestBase {
         ViewGroup hits = found.findViewById(R.id.recyclerView);
         waitFor(() -> hits.getChildCount() == 1);
         assertTrue(screenText(hits).contains("金城路438号"));
+    }
+
+    /** Eleven reminders: a failed load-more asks for page 2 again, and a change announced by a detail screen reloads from page 1. */
+    @Test
+    public void remindersPageAfterFailureAndReloadFromFirstPage() throws Exception {
+        login(newPhone());
+        for (int id = 1; id <= 11; id++) {
+            post("api/Collection/remind", "object_id", "" + id, "type", "1", "pass", "0");
+        }
+        ReminderListActivity list = start(ReminderListActivity.class, new Intent());
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        loadMoreAfterFailure(list.findViewById(R.id.rl_recyclerview_refresh), rows, 11);
+        EventBus.getDefault().post(new Phonepagebean(1000));
+        waitFor(() -> rows.getAdapter().getItemCount() == 10);
     }
 
     /** A photo from the album stand-in is compressed, uploaded (uploadImg) and set as the avatar (setAvatar); the header reads it. */

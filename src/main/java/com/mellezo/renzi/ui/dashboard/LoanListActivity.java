@@ -413,9 +413,9 @@ public class LoanListActivity extends BaseActivity implements BGARefreshLayout.B
         @Override
         public void onReceive(Context context, Intent intent) {
 
-            // Reloads with the current sort and status filters and whatever page number is
-            // current.
+            // Reloads from page 1 with the current sort and status filters.
             if (intent.getAction().equals(Config.Reshar_action_main_finish_loan)) {
+                pagesize=1;
                 getnetworkDate(sort, createTime);
 
             }
